@@ -1,0 +1,10 @@
+/*
+ * Stand-in for AdMob's LoadAdError (com.google.android.gms.ads): why a load failed.
+ */
+package com.google.android.gms.ads;
+
+public class LoadAdError extends AdError {
+    public LoadAdError(int code, String message, String domain) {
+        super(code, message, domain);
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for AdMob mediation's MediationRewardedAdCallback (com.google.android.gms.ads.mediation).
+ */
+package com.google.android.gms.ads.mediation;
+
+public interface MediationRewardedAdCallback {
+    void onAdOpened();
+
+    void onAdClosed();
+
+    void reportAdImpression();
+
+    void reportAdClicked();
+
+    void onVideoComplete();
+
+    void onAdFailedToShow(String error);
+}

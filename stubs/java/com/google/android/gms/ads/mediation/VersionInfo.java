@@ -1,0 +1,21 @@
+/*
+ * Stand-in for AdMob mediation's VersionInfo (com.google.android.gms.ads.mediation).
+ */
+package com.google.android.gms.ads.mediation;
+
+public final class VersionInfo {
+    private final int major;
+    private final int minor;
+    private final int micro;
+
+    public VersionInfo(int major, int minor, int micro) {
+        this.major = major;
+        this.minor = minor;
+        this.micro = micro;
+    }
+
+    @Override
+    public String toString() {
+        return major + "." + minor + "." + micro;
+    }
+}
