@@ -1,0 +1,12 @@
+/*
+ * Stand-in for the Facebook SDK's FacebookCallback (com.facebook): the outcome of a login or share.
+ */
+package com.facebook;
+
+public interface FacebookCallback<RESULT> {
+    void onSuccess(RESULT result);
+
+    void onCancel();
+
+    void onError(FacebookException error);
+}
