@@ -54,7 +54,7 @@ class InviteFriendsViewModel(app: Application): BaseViewModel(app) {
       this,
       map,
       InviteFriendsData::class.java,
-      success = {
+      doOnNext = {
         if (it.code == 1) {
           respMutableLiveData.value = it.data
         } else {
@@ -62,7 +62,7 @@ class InviteFriendsViewModel(app: Application): BaseViewModel(app) {
           MultiLang.showError(it.errCode, it.msg)
         }
       },
-      error = {
+      doOnError = {
         respMutableLiveData.value = null
         it.show()
       }
@@ -75,7 +75,7 @@ class InviteFriendsViewModel(app: Application): BaseViewModel(app) {
     var pageID="$page"
     map.put("page",pageID)
     HttpUtil.requestData("/v2.invite/list",this,map,InviteShareRecordData::class.java,
-      success ={
+      doOnNext ={
         if (it.code == 1) {
           // Snapshot the size before appending so an empty page shows up as no growth. Records
           // accumulate across pages in list, so the check sees the running total.
@@ -100,7 +100,7 @@ class InviteFriendsViewModel(app: Application): BaseViewModel(app) {
           MultiLang.showError(it.errCode, it.msg)
         }
       },
-      error = {
+      doOnError = {
         //清空
         shareRecordData.value = null
         shareRecordList.value = null
@@ -136,7 +136,7 @@ class InviteFriendsViewModel(app: Application): BaseViewModel(app) {
       this,
       map,
       DailyTaskAwardData::class.java,
-      success = {
+      doOnNext = {
         dismissLoadDialog()
         if (it.code == 1) {
           ret.setValue(it)
@@ -144,7 +144,7 @@ class InviteFriendsViewModel(app: Application): BaseViewModel(app) {
           MultiLang.showError(it.errCode, it.msg)
         }
       },
-      error = {
+      doOnError = {
         dismissLoadDialog()
         it.show()
       })
@@ -192,7 +192,7 @@ class InviteFriendsViewModel(app: Application): BaseViewModel(app) {
       this,
       map,
       InviteCoinData::class.java,
-      success = {
+      doOnNext = {
         if (it.code == 1) {
           // Caches both reward amounts so the tip text in init can show them without a network
           // call. A positive coin value decides which tip text is shown, and otherwise the diamond
@@ -206,7 +206,7 @@ class InviteFriendsViewModel(app: Application): BaseViewModel(app) {
           }
         }
       },
-      error = {
+      doOnError = {
       })
   }
 

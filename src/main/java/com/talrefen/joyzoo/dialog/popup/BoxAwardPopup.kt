@@ -260,7 +260,7 @@ class BoxAwardPopup(
               map["type"] = "user_lucky_bag"
               // The token from the first award ties this doubling request to that claim.
               map["double_token"] = mBean.double_token
-              HttpUtil.requestData("/v2.task/watchVideoDouble", activity.viewModel!!, map,
+              HttpUtil.requestData("/v2.task/watchVideoDouble", activity.viewModel as com.cyvora.viewmodel.BaseViewModel, map,
                   DoubleRewardData::class.java, {
                 binding.sllNext.isEnabled = true
                 if (it.code == 1) {

@@ -93,9 +93,9 @@ class ReceiveAwardPopup(
                         HttpUtil.reportAd(
                             this.gg_id,
                             adId,
-                            loading = true,
-                            success = true,
-                            sign = true,
+                            show = true,
+                            click = true,
+                            finish = true,
                             complete = {
                                 if (it != null && it.code == 1 && it.data != null) {
                                     // The ad log id returned by the report is what the server
