@@ -74,6 +74,12 @@ public class ItemFeedbackAddBindingImpl extends ItemFeedbackAddBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound, so no change marks anything dirty.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so a pass only clears the flags. This makes hasPendingBindings

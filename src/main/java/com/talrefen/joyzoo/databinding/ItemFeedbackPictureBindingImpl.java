@@ -74,6 +74,12 @@ public class ItemFeedbackPictureBindingImpl extends ItemFeedbackPictureBinding  
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // No observable field is bound, so no change marks anything dirty.
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound. The pass only clears the flags, so hasPendingBindings turns false.
