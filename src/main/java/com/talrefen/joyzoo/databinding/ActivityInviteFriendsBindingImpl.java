@@ -21,7 +21,7 @@ public class ActivityInviteFriendsBindingImpl extends ActivityInviteFriendsBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // slot 0 is the root; views bound by tag take the slots before those found by id
+        // slot 0 is the root; the views with ids follow in layout order
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.scroll_view, 1);
         sViewsWithIds.put(R.id.invite_title, 2);

@@ -21,7 +21,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // slot 0 is the root; views bound by tag take the slots before those found by id
+        // slot 0 is the root; the views with ids follow in layout order
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.game_view, 1);
     }

@@ -19,7 +19,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // slot 0 is the root; views bound by tag take the slots before those found by id
+        // slot 0 is the root; the views with ids follow in layout order
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.back, 1);
         sViewsWithIds.put(R.id.title, 2);

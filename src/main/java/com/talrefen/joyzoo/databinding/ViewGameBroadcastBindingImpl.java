@@ -19,7 +19,7 @@ public class ViewGameBroadcastBindingImpl extends ViewGameBroadcastBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // slot 0 is the root; views bound by tag take the slots before those found by id
+        // slot 0 is the root; the views with ids follow in layout order
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.broadcast_layout, 1);
         sViewsWithIds.put(R.id.icon, 2);

@@ -19,7 +19,7 @@ public class ViewGuideStepTwoBindingImpl extends ViewGuideStepTwoBinding {
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        // slot 0 is the root; views bound by tag take the slots before those found by id
+        // slot 0 is the root; the views with ids follow in layout order
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.guide_step_two_text, 1);
     }
