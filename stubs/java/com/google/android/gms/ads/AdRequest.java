@@ -3,6 +3,8 @@
  */
 package com.google.android.gms.ads;
 
+import android.os.Bundle;
+
 public final class AdRequest {
     private AdRequest() {
     }
@@ -10,6 +12,11 @@ public final class AdRequest {
     public static final class Builder {
         /** There is no network to time out. */
         public Builder setHttpTimeoutMillis(int millis) {
+            return this;
+        }
+
+        /** Extras for an adapter, e.g. AdMob's "collapsible"; the stand-in needs none of them. */
+        public Builder addNetworkExtrasBundle(Class<?> adapterClass, Bundle networkExtras) {
             return this;
         }
 
