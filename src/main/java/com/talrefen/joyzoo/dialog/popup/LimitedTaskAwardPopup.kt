@@ -147,7 +147,7 @@ class LimitedTaskAwardPopup(internal val activity: BaseModelActivity<*, *>, val 
                         tip.show()
                     }
                 }
-            }, isNewUid = false)
+            }, fetch_now = false)
         }
         binding.sllNextGet.setOnClickListener { dismiss() }
         binding.popupRewardTitle.text = Lang.getString(R.string.popup_reward_title)
