@@ -22,6 +22,8 @@ unpack() { # $1 folder of per-AAR folders, $2 where the classes go
     fi
     for j in "$d"classes.jar "$d"libs/*.jar; do
       [ -f "$j" ] && unzip -qo "$j" -d "$2" -x 'META-INF/*' 'module-info.class'
+      # kotlinc finds a library's top-level functions (core-ktx's extensions) by its .kotlin_module
+      [ -f "$j" ] && { unzip -qo "$j" 'META-INF/*.kotlin_module' -d "$2" 2>/dev/null || true; }
     done
     touch "$d.unpacked"
   done
