@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
+import com.cyvora.ad.FullDialog;
 import com.talrefen.joyzoo.R;
 
 public class DialogUtils {

@@ -419,7 +419,7 @@ class Farmland(
         canvas.translate(translateX, translateY)
         // Priority order is sparrow, then sow, then fertilise (only when canUseManure is set),
         // then harvest. At most one tip is drawn.
-        if (botany?.isDrive == true) {
+        if (botany?.isDrive() == true) {
             //麻雀的显示优先级最高
             drawableTip?.draw(canvas)
             drawableTipSparrow?.draw(canvas)
@@ -479,7 +479,7 @@ class Farmland(
      * 是否处于驱赶麻雀状态
      */
     private fun isDrive(): Boolean {
-        return botany?.isDrive == true
+        return botany?.isDrive() == true
     }
 
 
@@ -558,7 +558,7 @@ class Farmland(
         } else {
             // Click priority matches the tips: drive sparrows, then fertilise during growth, then
             // harvest.
-            if (botany?.isDrive == true) {
+            if (botany?.isDrive() == true) {
                 //麻雀状态，优先级最高
                 sparrowListener.invoke()
             } else {
@@ -630,7 +630,7 @@ class Farmland(
      */
     fun computeHintHarvest(): Boolean {
         // This check ignores seedable and depends only on the botany's state.
-        if (botany != null && botany?.harvestState() == true && botany?.isDrive != true) {
+        if (botany != null && botany?.harvestState() == true && botany?.isDrive() != true) {
             isShowHarvestHint = true
             return true
         }

@@ -209,7 +209,7 @@ class GameBoxView(val activity: Context, private val manureAward: () -> Unit) :
 
                 isClick = true
 
-                if (activity is BaseModelActivity) {
+                if (activity is BaseModelActivity<*, *>) {
                     animator.cancel()
                     // Drop any pending show so a second flight cannot start behind the popup.
                     removeCallbacks(delayRunShowBox)

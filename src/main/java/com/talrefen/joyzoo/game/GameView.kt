@@ -152,24 +152,24 @@ class GameView(val activity: Context, attrs: AttributeSet) :
     }
 
     override fun plantGuideThree(botanyId: String, landId: String, okListener: () -> Unit) {
-        requestPlant(botanyId, landId) {
+        requestPlant(botanyId, landId, ok = {
             okListener()
-        }
+        })
     }
 
     override fun accelerationGuideFour(
         landId: String,
         okListener: () -> Unit
     ) {
-        requestAcceleration(landId, ggId = "", type = TYPE_ACCELERATION_MANURE, is_free = "0") {
+        requestAcceleration(landId, ggId = "", type = TYPE_ACCELERATION_MANURE, is_free = "0", ok = {
             okListener();
-        }
+        })
     }
 
     override fun harvestGuideFive(farmland: Farmland, okListener: () -> Unit) {
-        requestHarvest(farmland) {
+        requestHarvest(farmland, ok = {
             okListener();
-        }
+        })
     }
 
     override fun orderSubGuideSix(ok: (subOrderData: GameSubOrderData) -> Unit) {
@@ -197,7 +197,7 @@ class GameView(val activity: Context, attrs: AttributeSet) :
     fun requestAllPlant(ok: () -> Unit = {}, error: (String) -> Unit = {}) {
         AnalyticsEventHelper.logPlayGame("seed");
         gameHttpListener.requestAllPlant({
-            updateLands(it.data.land, lands, it.st)
+            updateLands(it.data.land.toMutableList(), lands, it.st)
             ok();
         }, {
             error(it);
@@ -418,24 +418,24 @@ class GameView(val activity: Context, attrs: AttributeSet) :
                 farmLand.landId.toString(),
                 "",
                 TYPE_ACCELERATION_MANURE,
-                "0"
-            ) {
+                "0",
+                ok = {
                 warehouse--
-            }
+            })
         } else if (manureConf.video_num > 0) {
             if (activity is Activity) {
                 val gameManureAwardPopup = GameManureAwardPopup(activity, manureConf.video_num)
-                gameManureAwardPopup.setAdManureListener {
+                gameManureAwardPopup.adManureListener = {
                     requestAcceleration(
                         farmLand.landId.toString(),
                         ggId = it,
                         type = TYPE_ACCELERATION_MANURE,
-                        is_free = "0"
-                    ) {
+                        is_free = "0",
+                        ok = {
                         if (gameManureAwardPopup.isShow) {
                             gameManureAwardPopup.dismiss()
                         }
-                    }
+                    })
                 }
                 PopupManager.builderFullScreen(
                     activity,
@@ -527,7 +527,7 @@ class GameView(val activity: Context, attrs: AttributeSet) :
                 farmLand.measure(width, height)
                 if (farmLand.landId == 1) {
                     // 设置引导第一块地
-                    gameGuideLayout.setLandRect(farmLand, farmLand.clipRegionRect);
+                    gameGuideLayout.setLandRect(farmLand, farmLand.getClipRegionRect());
                 }
             }
             gameTopLayout.measure(
@@ -623,7 +623,7 @@ class GameView(val activity: Context, attrs: AttributeSet) :
     }
 
     private fun computeHint(reversed: List<Farmland>) {
-        SparrowManager.computeSparrowCreate(reversed);
+        SparrowManager.computeSparrowCreate(reversed.toMutableList());
         reversed.forEach {
             it.resetHintState();
         }
@@ -700,12 +700,12 @@ class GameView(val activity: Context, attrs: AttributeSet) :
         adFly: HomeData.Adfly,
         warehouse: Int,
         serviceTime: Long,
-        buoyConf: HomeData.BuoyConf,
+        buoyConf: HomeData.BuoyConf?,
         broadcastConfig: HomeData.BroadcastConfig,
     ) {
         this.warehouse = warehouse;
         this.gameData = gameData;
-        updateLands(gameData.land_conf, lands, serviceTime);
+        updateLands(gameData.land_conf.toMutableList(), lands, serviceTime);
 
         gameTopLayout.setUserInfo(userInfo);
         gameTopLayout.setOrderConf(gameData.order_conf, gameHttpListener);
@@ -720,14 +720,14 @@ class GameView(val activity: Context, attrs: AttributeSet) :
             gameData.activite_open,
             gameData.sign_open,
             balance.check_status,
-            balance.is_convert(),
+            balance.is_convert,
             buoyConf
         );
 
         setManureConf(gameData.manure_conf);
         if (balance.check_status == 1 || UserHelper.isBlack()) {
         } else {
-            if (balance.is_convert() == 1) {
+            if (balance.is_convert == 1) {
                 gameGuideLayout.openConvert();
             }
             gameGuideLayout.checkStartGuide(gameData)
@@ -777,13 +777,13 @@ class GameView(val activity: Context, attrs: AttributeSet) :
         gameAccelerateView.setAccelerationData(accelerationConf) {
             if (activity is Activity) {
                 val gameAccelerationPopup = GameAccelerationPopup(activity, accelerationConf)
-                gameAccelerationPopup.setAdAccelerationListener { isFree, it ->
+                gameAccelerationPopup.adAccelerationListener = { isFree, it ->
                     requestAcceleration(
                         "",
                         ggId = it,
                         TYPE_ACCELERATION_ACCELERATION,
-                        if (isFree) "1" else "0"
-                    ) {
+                        if (isFree) "1" else "0",
+                        ok = {
                         gameAccelerateView.startTime(
                             accelerationConf.interval,
                             it,
@@ -792,7 +792,7 @@ class GameView(val activity: Context, attrs: AttributeSet) :
                         if (gameAccelerationPopup.isShow) {
                             gameAccelerationPopup.dismiss()
                         }
-                    }
+                    })
                 }
                 PopupManager.builderFullScreen(
                     activity,
@@ -813,7 +813,7 @@ class GameView(val activity: Context, attrs: AttributeSet) :
     private var manureConf: HomeData.ManureConf? = null;
     private fun setManureData(manureConf: HomeData.ManureConf?) {
         this.manureConf = manureConf;
-        Farmland.setCanUseManure(manureConf?.coin_num ?: 0 > 0)
+        Farmland.canUseManure = manureConf?.coin_num ?: 0 > 0
     }
 
     fun observeBalance(owner: LifecycleOwner) {

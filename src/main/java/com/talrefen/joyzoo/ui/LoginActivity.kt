@@ -153,14 +153,14 @@ class LoginActivity : BaseModelActivity<LoginViewModel, ActivityLoginBinding>() 
         // progress dialog can be closed through this field.
         loadDialog = DialogUtils.createProgressDialog(this, Lang.getString(R.string.logining), false, false).apply { show() }
 
-        viewModel.loginFacebook(idToken, doNext = {
+        viewModel.loginFacebook(idToken, okListener = {
             loadDialog?.dismiss()
             jsonUserInfo(it, false)
             AdConfigHelper.refresh()
             MultiLang.checkErrorLang()
 
             logLoginEvent("facebook")
-        }, doError = {
+        }, errorListener = {
             it.show()
             loadDialog?.dismiss()
         })
@@ -173,14 +173,14 @@ class LoginActivity : BaseModelActivity<LoginViewModel, ActivityLoginBinding>() 
     fun loginGoogle(idToken: String) {
         // No progress dialog is created here; on the Google path it comes from btnLoginGoogle
         // before signIn().
-        viewModel.loginGoogle(idToken, doNext = {
+        viewModel.loginGoogle(idToken, okListener = {
             loadDialog?.dismiss()
             jsonUserInfo(it, true)
             AdConfigHelper.refresh()
             MultiLang.checkErrorLang()
 
             logLoginEvent("google")
-        }, doError = {
+        }, errorListener = {
             it.show()
             loadDialog?.dismiss()
         })

@@ -145,7 +145,7 @@ class MainActivity : OnlineTimeActivity<MainViewModel, ActivityMainBinding>() {
                     override fun onDismiss(popupView: BasePopupView) {
                         super.onDismiss(popupView)
                         // Closing the award popup asks the task list to refresh.
-                        LiveEventBus.get("refresh_task_more_task").post(true)
+                        LiveEventBus.get<Boolean>("refresh_task_more_task").post(true)
                     }
                 }
             ).toggle()

@@ -89,7 +89,7 @@ class SplashActivity : BaseModelActivity<SplashViewModel, ActivitySplashBinding>
         // onNewIntent.
         Adjust.appWillOpenUrl(intent?.data, applicationContext)
         // A device login event triggers the game data load.
-        LiveEventBus.get("key_device_login").observe(this) {
+        LiveEventBus.get<Int>("key_device_login").observe(this) {
             requestGameData()
         }
     }

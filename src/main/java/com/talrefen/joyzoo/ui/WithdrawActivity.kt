@@ -129,7 +129,7 @@ class WithdrawActivity : OnlineTimeActivity<WithdrawViewModel, ActivityWithdrawB
         }
 
         viewModel.liveRatioData.observe(mLifecycleOwner) {
-            adapter.setNewData(it)
+            adapter.setNewData(it!!.toMutableList())
         }
 
         binding.btnWithdraw.setOnClickListener {
@@ -147,7 +147,7 @@ class WithdrawActivity : OnlineTimeActivity<WithdrawViewModel, ActivityWithdrawB
             val value = adapter.liveSelectRatio.value ?: return@setOnClickListener
             PopupManager.builderFullScreen(
                 this,
-                WithdrawPopup(this, value.lists,identifier.data.CBConfig,identifier.data.payee_bank_code,identifier.data.area)
+                WithdrawPopup(this, value.lists,identifier.data.CBConfig?.toMutableList(),identifier.data.payee_bank_code,identifier.data.area)
             )
                 .toggle()
         }
@@ -173,7 +173,7 @@ class WithdrawActivity : OnlineTimeActivity<WithdrawViewModel, ActivityWithdrawB
         )
         AnalyticsEventHelper.logEvent("Withdraw_open")
 
-        GameHelper.getLiveH55().observe(mLifecycleOwner) {
+        GameHelper.liveH55.observe(mLifecycleOwner) {
             // When checkStatus is true the banner is hidden with INVISIBLE, not GONE, so it keeps
             // its space in the layout.
             if (GameHelper.checkStatus()) {

@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.RelativeLayout
 
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.core.view.drawToBitmap
 
 import com.just.agentweb.AgentWeb
 

@@ -70,19 +70,19 @@ class CheckInViewModel(app: Application) : BaseViewModel(app) {
                         val findAccount = getAccount(it.data.accounts, listItem.pay_plat)
                         listItem.writeWithdrawInfoBean = WithdrawInfoBean(
                             findAccount?.account_no?.let { no -> MutableLiveData(no) }
-                                ?: MutableLiveData<String?>(),
+                                ?: MutableLiveData<String>(),
                             findAccount?.account_name?.let { no -> MutableLiveData(no) }
-                                ?: MutableLiveData<String?>(),
+                                ?: MutableLiveData<String>(),
                             findAccount?.document_id?.let { no -> MutableLiveData(no) }
-                                ?: MutableLiveData<String?>(),
+                                ?: MutableLiveData<String>(),
                             findAccount?.account_type?.let { no -> MutableLiveData(no) }
-                                ?: MutableLiveData<String?>(),
+                                ?: MutableLiveData<String>(),
                             findAccount?.payee_bank_code?.let { no ->
                                 MutableLiveData(
                                     no
                                 )
                             }
-                                ?: MutableLiveData<String?>(),
+                                ?: MutableLiveData<String>(),
                             findAccount
                         )
                     }

@@ -214,12 +214,12 @@ class FeedBackViewModel(app: Application) : BaseViewModel(app) {
             .to(RxLife.toMain(this))
             .subscribe{_ ->
                 SPUtils.putBoolean("FEED_MSG_POINT", false)
-                // After a successful read call, the stored message flag and the user's _read count
+                // After a successful read call, the stored message flag and the user's is_read count
                 // are both cleared, which keeps the local unread indicator in line with the
                 // server.
                 val userInfo = UserHelper.getUserInfo()
                 if(userInfo != null){
-                    userInfo.data._read = 0
+                    userInfo.data.is_read = 0
                     UserHelper.setRefreshUserInfo(userInfo, false)
                 }
             }

@@ -183,7 +183,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
             // The order flag is set to true on every outcome, including server rejection and
             // transport failure, so a failed submission still clears the popup's block on
             // refreshGame.
-            OrderReceiveAwardPopup.setOrderSuccess(true)
+            OrderReceiveAwardPopup.orderSuccess = true
             if (it.code == 1) {
                 // Refresh runs before ok, but it is asynchronous, so ok sees the order response
                 // while the home data is still the old one.
@@ -195,7 +195,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
                 error.invoke()
             }
         }) {
-            OrderReceiveAwardPopup.setOrderSuccess(true)
+            OrderReceiveAwardPopup.orderSuccess = true
             it.show()
             error.invoke()
         }
@@ -318,7 +318,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
     fun requestH5() {
         HttpUtil.requestData("/v2.game/h5_index",this,mutableMapOf(),HtmlFiveData::class.java,{
             if (it.code == 1) {
-                GameHelper.htmlFiveData = it.data
+                GameHelper.setHtmlFiveData(it.data)
                     // The adfly data is fetched only when liveH53 already holds a value at the
                     // moment this response lands.
                     if (GameHelper.liveH53.value != null) {
@@ -333,7 +333,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
     private fun requestAdFly() {
         HttpUtil.requestData("/v2.adfly/index",this,mutableMapOf(),MoreTaskData::class.java,{
             if (it.code == 1) {
-                GameHelper.adFlyData = it.data
+                GameHelper.setAdFlyData(it.data)
             }
         }){
         }

@@ -28,9 +28,9 @@ class MoreTaskViewModel(app: Application) : BaseViewModel(app) {
             clazz = MoreTaskData::class.java,
             doOnNext = {
                 if (it.code == 1) {
-                    // Successful index data is also kept in GameHelper.adFlyData for use outside
+                    // Successful index data is also kept in GameHelper (setAdFlyData) for use outside
                     // this view model.
-                    GameHelper.adFlyData = it.data
+                    GameHelper.setAdFlyData(it.data)
                     respMutableLiveData.value = it.data
                 } else {
                     // On a non-1 code the server's errCode and msg are shown through MultiLang.

@@ -31,7 +31,7 @@ class WithdrawViewModel (app: Application) : BaseViewModel(app) {
             {
                 if (it.code == 1) {
                     // group deposit options by ratio, keeping the order they arrive in
-                    val map = mutableMapOf<String, WithdrawRatioData?>()
+                    val map = mutableMapOf<String, WithdrawRatioData>()
                     // The map keeps insertion order, so groups come out in the order each ratio
                     // first appears, and items inside a group keep their arrival order.
                     it.data.deposit_lists.forEach { it2 ->

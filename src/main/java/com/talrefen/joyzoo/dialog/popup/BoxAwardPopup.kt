@@ -27,7 +27,7 @@ import com.cyvora.util.net.MultiLang
 class BoxAwardPopup(
     internal val activity: BaseModelActivity<*, *>,
     private val award: GameBoxData.Award,
-    internal val awardListener: (GameBoxData.Award, isVideo: Boolean) -> Unit,
+    internal val awardListener: (GameBoxData.Award?, isVideo: Boolean) -> Unit,
     internal val failAwardListener: () -> Unit
 ) : FullScreenPopupView(activity) {
 

@@ -118,7 +118,7 @@ class DailyTaskIndexPopup(private val activity: Activity) : CenterPopupView(acti
             showLoading()
             viewModel.loadData()
         }
-        LiveEventBus.get("refresh_task_download_app")
+        LiveEventBus.get<Any>("refresh_task_download_app")
             .observe(this, {
                 // Events on these keys carry a Boolean, and only true triggers a reload; any other
                 // payload type would fail on the cast.
@@ -126,7 +126,7 @@ class DailyTaskIndexPopup(private val activity: Activity) : CenterPopupView(acti
                     viewModel.loadData()
                 }
             })
-        LiveEventBus.get("refresh_task_more_task")
+        LiveEventBus.get<Any>("refresh_task_more_task")
             .observe(this, {
                 if (it as Boolean){
                     viewModel.loadData()
@@ -299,7 +299,7 @@ class DailyTaskIndexPopup(private val activity: Activity) : CenterPopupView(acti
                 // 普通奖励
                 viewModel.fetchReward(itemData.task_id, "", itemData.parent_id, activity)
                     .observe(this, {
-                        val builder = PopupManager.builderFullScreen(activity, ReceiveAwardPopup(activity as BaseModelActivity, it.data.coinInfo, ReceiveAwardPopup.AwardType.TASK_WFB_AD, "taks_jlfb", "tylqtc_hf", true), object : SimpleCallback() {
+                        val builder = PopupManager.builderFullScreen(activity, ReceiveAwardPopup(activity as BaseModelActivity<*, *>, it!!.data.coinInfo, ReceiveAwardPopup.AwardType.TASK_WFB_AD, "taks_jlfb", "tylqtc_hf", true), object : SimpleCallback() {
                             override fun onDismiss(popupView: BasePopupView?) {
                                 super.onDismiss(popupView)
                                 viewModel.loadData()
@@ -353,10 +353,10 @@ class DailyTaskIndexPopup(private val activity: Activity) : CenterPopupView(acti
 
 
     internal fun watchGgFetchReward(itemData: DailyTaskData.Task, ggLogId: String?) {
-        viewModel.fetchReward(itemData.task_id, ggLogId, "", activity)
+        viewModel.fetchReward(itemData.task_id, ggLogId ?: "", "", activity)
             .observe(this, {
                 startWatchGgRun(itemData)
-                PopupManager.builderFullScreen(activity, ReceiveAwardPopup(activity as BaseModelActivity, it.data.coinInfo, ReceiveAwardPopup.AwardType.TASK, "taks_jlfb", "tylqtc_hf", true), object : SimpleCallback() {
+                PopupManager.builderFullScreen(activity, ReceiveAwardPopup(activity as BaseModelActivity<*, *>, it!!.data.coinInfo, ReceiveAwardPopup.AwardType.TASK, "taks_jlfb", "tylqtc_hf", true), object : SimpleCallback() {
                     override fun onDismiss(popupView: BasePopupView?) {
                         super.onDismiss(popupView)
                         viewModel.loadData()
@@ -386,9 +386,9 @@ class DailyTaskIndexPopup(private val activity: Activity) : CenterPopupView(acti
             .observe(this, {
                 // Only code 1 counts as success; any other result shows the server error and
                 // leaves the list as it is.
-                if (it.code == 1) {
+                if (it!!.code == 1) {
                     startDownloadDownRun(itemData)
-                    PopupManager.builderFullScreen(activity, ReceiveAwardPopup(activity as BaseModelActivity, it.data.coinInfo, ReceiveAwardPopup.AwardType.TASK, "taks_jlfb", "tylqtc_hf", true), object : SimpleCallback() {
+                    PopupManager.builderFullScreen(activity, ReceiveAwardPopup(activity as BaseModelActivity<*, *>, it.data.coinInfo, ReceiveAwardPopup.AwardType.TASK, "taks_jlfb", "tylqtc_hf", true), object : SimpleCallback() {
                         override fun onDismiss(popupView: BasePopupView?) {
                             super.onDismiss(popupView)
                             viewModel.loadData()
@@ -425,7 +425,7 @@ class DailyTaskIndexPopup(private val activity: Activity) : CenterPopupView(acti
             viewModel.fetchReward(itemData.task_id, it, "", activity)
                 .observe(this, {
                     startClickAdRun(itemData)
-                    PopupManager.builderFullScreen(activity, ReceiveAwardPopup(activity as BaseModelActivity, it.data.coinInfo, ReceiveAwardPopup.AwardType.TASK, "taks_jlfb", "tylqtc_hf", true), object : SimpleCallback() {
+                    PopupManager.builderFullScreen(activity, ReceiveAwardPopup(activity as BaseModelActivity<*, *>, it!!.data.coinInfo, ReceiveAwardPopup.AwardType.TASK, "taks_jlfb", "tylqtc_hf", true), object : SimpleCallback() {
                         override fun onDismiss(popupView: BasePopupView?) {
                             super.onDismiss(popupView)
                             viewModel.loadData()

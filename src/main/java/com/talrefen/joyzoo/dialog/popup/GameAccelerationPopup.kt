@@ -50,7 +50,7 @@ class GameAccelerationPopup(
             } else {
                 // The accelerating flag is cleared in onDismiss, so it stays set only while this
                 // popup is open.
-                GameHelper.setAdAccelerating(true)
+                GameHelper.adAccelerating = true
                 AdManager.loadVideoOrInterstitial(
                     activity,
                     "game_qtjs",
@@ -97,7 +97,7 @@ class GameAccelerationPopup(
 
     override fun onDismiss() {
         super.onDismiss()
-        GameHelper.setAdAccelerating(false)
+        GameHelper.adAccelerating = false
     }
 
     override fun getImplLayoutId(): Int {

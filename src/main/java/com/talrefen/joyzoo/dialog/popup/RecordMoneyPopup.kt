@@ -107,7 +107,7 @@ class RecordMoneyPopup(val activity: Activity, private val adView: View) :
     private fun loadData() {
         showLoading()
         // A retry resets paging to page 1 so the observer treats the result as a fresh list.
-        viewModel.setPage(1)
+        viewModel.page = 1
         viewModel.loadData(type)
     }
 

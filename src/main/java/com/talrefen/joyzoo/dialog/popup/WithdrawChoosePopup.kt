@@ -174,12 +174,12 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
             activity as LifecycleOwner
         ) { data ->
             if (data != null) {
-                adapter.carrierBilling = data.cBConfig
-                adapter.phoneAreaCode = data.area
+                adapter.setCarrierBilling(data.CBConfig)
+                adapter.setPhoneAreaCode(data.area)
                 adapter.setNewData(data.lists)
                 // payee_bank_code is set after setNewData, so rows bound during setNewData do not
                 // see the new value yet.
-                adapter.payeeBankCode = data.payee_bank_code
+                adapter.setPayeeBankCode(data.payee_bank_code)
             }
         }
     }
