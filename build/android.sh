@@ -42,10 +42,11 @@ for d in $T/aar/main/*/; do
   fi
 done
 mkdir -p $T/generated-sources/r
-A=(); [ -d src/main/assets ] && A=(-A src/main/assets)
 aapt package -f -m --auto-add-overlay --no-version-vectors -M src/main/AndroidManifest.xml -I "$FW" \
-  "${S[@]}" "${A[@]}" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" \
+  "${S[@]}" --extra-packages "$(IFS=:; echo "${PKGS[*]}")" \
   -J $T/generated-sources/r -F $T/resources.ap_
+# the assets go in with jar: aapt v1 refuses file names that are not ASCII (the PAG files' are not)
+[ -d src/main/assets ] && jar --update --no-manifest --file $T/resources.ap_ -C src/main assets
 
 mkdir -p $T/test-classes/com/android/tools
 cat > $T/test-classes/com/android/tools/test_config.properties <<P
