@@ -2,7 +2,6 @@ package com.cyvora.ad
 
 import android.app.Activity
 import android.os.Looper
-import com.cyvora.App
 import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
 import com.orhanobut.hawk.Hawk
@@ -18,11 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** AdManager with the ad configuration from the game server's stand-in, over the ad SDKs' stand-ins. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class AdManagerTest {
     private val server = GameServer().start()
     private lateinit var activity: Activity

@@ -1,7 +1,6 @@
 package com.cyvora.util
 
 import android.os.Looper
-import com.cyvora.App
 import com.cyvora.data.UserInfo
 import com.cyvora.util.net.ErrorInfo
 import com.cyvora.viewmodel.BaseViewModel
@@ -17,11 +16,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 /** HttpUtil.requestData against the game server's stand-in, as the view models call it. */
 @RunWith(RobolectricTestRunner::class)
-@Config(application = App::class)
 class HttpUtilTest {
     private val server = GameServer().start()
     private lateinit var scope: BaseViewModel
