@@ -29,7 +29,8 @@ object AdConfigHelper {
     /** done runs on the main thread once the reply is in, whether or not it brought a configuration. */
     internal fun fetch(done: () -> Unit = {}) {
         HttpUtil.requestNormal(ConstantUtil.URL_END_AD_CONFIG, emptyMap<String, Any?>(), AdInfo::class.java, { info ->
-            positions = info.data.lists.associateBy { it.position }
+            // A refusal keeps the last configuration in use.
+            if (info.code == 1) positions = info.data.lists.associateBy { it.position }
             done()
         }, {
             // The last configuration stays in use.

@@ -19,7 +19,7 @@ object AFAnalyticsHelper {
 
     fun requestConfig() {
         HttpUtil.requestNormal(URL_CONFIG, mutableMapOf(), AfConfig::class.java, {
-            levelEvents = it.data ?: emptyList()
+            if (it.code == 1) levelEvents = it.data
         }) {
             LogUtils.e("AFAnalyticsHelper config failed: $it")
         }

@@ -7,7 +7,6 @@ import com.cyvora.util.net.ErrorInfo
 import com.cyvora.util.net.MultiLang
 import com.cyvora.viewmodel.BaseViewModel
 import com.google.gson.Gson
-import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.rxjava.rxlife.Scope
 import io.reactivex.rxjava3.disposables.Disposable
@@ -78,7 +77,7 @@ object HttpUtil {
         map["sign"] = MD5.encode(map.toSortedMap().entries.joinToString("&") { "${it.key}=${it.value ?: ""}" })
     }
 
-    /** A request tied to scope; code 1 -> doOnNext with the reply parsed into clazz (String: raw). */
+    /** A request tied to scope: the reply, parsed into clazz (String: raw), goes to doOnNext; a failure to doOnError. */
     fun <T> requestData(
         url: String,
         scope: BaseViewModel,
@@ -87,7 +86,7 @@ object HttpUtil {
         doOnNext: (T) -> Unit,
         doOnError: (ErrorInfo) -> Unit
     ) {
-        send(url, formBody(params), scope, doOnError) { parse(it, clazz, doOnNext, doOnError) }
+        send(url, formBody(params), scope, doOnError) { parse(it, clazz, doOnNext) }
     }
 
     /** Like requestData, tied to no scope; it may be called from any thread. */
@@ -98,7 +97,7 @@ object HttpUtil {
         success: (T) -> Unit,
         error: (ErrorInfo) -> Unit = {}
     ) {
-        send(url, formBody(params), null, error) { parse(it, clazz, success, error) }
+        send(url, formBody(params), null, error) { parse(it, clazz, success) }
     }
 
     /** The raw reply, whatever its code, goes to ok; only a transport failure goes to error. */
@@ -126,7 +125,7 @@ object HttpUtil {
         signed(params).forEach { (k, v) -> builder.addFormDataPart(k, v?.toString() ?: "") }
         val type = (URLConnection.guessContentTypeFromName(file.name) ?: "application/octet-stream").toMediaType()
         builder.addFormDataPart("file", file.name, file.asRequestBody(type))
-        send(url, builder.build(), scope, error) { parse(it, clazz, success, error) }
+        send(url, builder.build(), scope, error) { parse(it, clazz, success) }
     }
 
     /**
@@ -172,20 +171,16 @@ object HttpUtil {
         return builder.build()
     }
 
-    /** Off the main thread: the envelope's code decides which callback gets what. */
-    private fun <T> parse(body: String, clazz: Class<T>, success: (T) -> Unit, error: (ErrorInfo) -> Unit): () -> Unit {
+    /**
+     * Off the main thread: a reply the server answers is parsed into clazz (String: raw) for
+     * success whatever its code, since the callers branch on code and msg themselves; only a reply
+     * that isn't a JSON object fails.
+     */
+    private fun <T> parse(body: String, clazz: Class<T>, success: (T) -> Unit): () -> Unit {
         val json = JsonParser.parseString(body).asJsonObject
-        if (json.intOf("code") != 1) {
-            val info = ErrorInfo(json.intOf("errCode"), json.stringOf("msg"))
-            return { error(info) }
-        }
         val data: T = if (clazz == String::class.java) clazz.cast(body) else gson.fromJson(json, clazz)
         return { success(data) }
     }
-
-    private fun JsonObject.intOf(key: String): Int = get(key)?.takeIf { it.isJsonPrimitive }?.asInt ?: 0
-
-    private fun JsonObject.stringOf(key: String): String = get(key)?.takeIf { it.isJsonPrimitive }?.asString ?: ""
 
     /**
      * Posts body to base URL + path. handle turns the reply (read off the main thread) into what

@@ -3,6 +3,7 @@ package com.cyvora.util
 import android.os.Looper
 import com.cyvora.data.UserInfo
 import com.cyvora.util.net.ErrorInfo
+import com.talrefen.joyzoo.data.HomeData
 import com.cyvora.viewmodel.BaseViewModel
 import com.orhanobut.hawk.Hawk
 import gameserver.GameServer
@@ -62,10 +63,12 @@ class HttpUtilTest {
     }
 
     @Test
-    fun otherCodeAndRefusedConnectionReachTheErrorCallback() {
-        // no token stored: the server asks to log in again
-        val (_, rejected) = request("/v2.game/wow", String::class.java)
-        assertEquals("dl_10", rejected!!.errorMsg)
+    fun refusalReachesSuccessWithItsCodeAndRefusedConnectionTheErrorCallback() {
+        // no token stored: the server asks to log in again; the callers read code and msg themselves
+        val (home, rejected) = request("/v2.game/wow", HomeData::class.java)
+        assertEquals(null, rejected)
+        assertEquals(0, home!!.code)
+        assertEquals("dl_10", home.msg)
 
         server.stop()
         val (_, refused) = request("/v2.game/wow", String::class.java)
