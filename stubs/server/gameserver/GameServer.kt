@@ -46,6 +46,13 @@ class GameServer @JvmOverloads constructor(
         server = null
     }
 
+    /** The newest app version: a client whose version_code is lower is asked to update, forced when [forceUpdate]. */
+    @Volatile var latestVersionCode = 0
+    @Volatile var forceUpdate = false
+
+    /** Sets a user's status as the operators would: 0 normal, 3 red-listed, 4 black-listed. */
+    fun setStatus(userId: Int, status: Int) { users[userId - first].status = status }
+
     companion object {
         /** Runs the stand-in on the port given as the first argument (default 0 = any free one). */
         @JvmStatic
@@ -201,6 +208,7 @@ class GameServer @JvmOverloads constructor(
         val limitsDone = HashSet<Int>()
         var downloadLog = ""
         var depositAward = false
+        @Volatile var status = 0
         val accounts = LinkedHashMap<String, Map<String, String>>()
         val ledger = mutableListOf<Entry>()
         val deposits = mutableListOf<Deposit>()
@@ -298,8 +306,13 @@ class GameServer @JvmOverloads constructor(
 
     // ---------------------------------------------------------------- users
 
-    /** The user of the request's token (or [alt]); unknown or empty: dl_10 (log in again). */
-    private fun need(r: Req, alt: User? = null) = touch(r, byToken[r.s("token")] ?: alt ?: fail("dl_10", 10))
+    /**
+     * The user of the request's token (or [alt]); unknown or empty: dl_10 (log in again). A
+     * black-listed user gets the home data only, else fj_hmd.
+     */
+    private fun need(r: Req, alt: User? = null) = touch(r, byToken[r.s("token")] ?: alt ?: fail("dl_10", 10)).also {
+        if (it.status == 4 && r.path.lowercase() != "/v2.game/wow") fail("fj_hmd")
+    }
 
     private fun touch(r: Req, u: User): User {
         r.user = u
@@ -332,7 +345,7 @@ class GameServer @JvmOverloads constructor(
         "kf_public_url" to "", "kf_url" to "", "name" to "Player${u.id}", "name_apple" to "",
         "name_facebook" to if (u.binds["facebook"] == 1) "Player${u.id}" else "",
         "name_google" to if (u.binds["google"] == 1) "Player${u.id}" else "",
-        "parent_id" to u.parent, "status" to 0, "channel_id" to "0", "user_id" to u.id, "is_convert" to 0,
+        "parent_id" to u.parent, "status" to u.status, "channel_id" to "0", "user_id" to u.id, "is_convert" to 0,
         "is_read" to 0, "token" to u.token, "is_show_money" to 1)
 
     private fun invitees(u: User) = users.filter { it.parent == u.id }
@@ -418,7 +431,8 @@ class GameServer @JvmOverloads constructor(
 
     private fun home(u: User, r: Req) = mapOf(
         "adfly" to mapOf("image" to "", "status" to true),
-        "upgrade" to mapOf("update" to false, "title" to "", "update_log" to "", "url" to "", "constraint" to false,
+        "upgrade" to mapOf("update" to (r.int("version_code", 0) < latestVersionCode), "title" to "New version",
+            "update_log" to "Bug fixes", "url" to "https://app.example/download", "constraint" to forceUpdate,
             "redirect_type" to 1, "check_status" to 0),
         "balance" to mapOf("coin" to "${u.coin}", "diamond" to money(u.cents), "is_convert" to 0, "check_status" to 0),
         "game" to mapOf("level" to u.level, "land_conf" to lands(u, r.now), "shop_conf" to seeds.map { seedJson(it) },
