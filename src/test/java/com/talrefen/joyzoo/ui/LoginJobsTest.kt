@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.view.View
 import com.cyvora.util.UserHelper
-import com.facebook.AccessToken
 import com.orhanobut.hawk.Hawk
 import com.talrefen.joyzoo.R
 import com.talrefen.joyzoo.TestHost
@@ -53,12 +52,12 @@ class LoginJobsTest {
     @Before
     fun fresh() {
         SessionKit.reset()
-        AccessToken.setCurrentAccessToken(null)
         System.setProperty("joyzoo.signin.token", providerToken)
     }
 
     @After
     fun clearSettings() {
+        SessionKit.reset()
         System.clearProperty("joyzoo.signin.token")
         System.clearProperty("joyzoo.signin.cancel")
     }

@@ -10,6 +10,8 @@ import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
 import com.cyvora.util.OnClickUtils
 import com.cyvora.util.UserBlackActivityManager
+import com.cyvora.util.UserHelper
+import com.facebook.AccessToken
 import com.cyvora.util.net.ErrorInfo
 import com.lxj.xpopup.core.BasePopupView
 import com.talrefen.joyzoo.TestHost
@@ -23,8 +25,11 @@ import java.util.UUID
 
 /** What the session job tests (LoginJobsTest, LaunchJobsTest) share: accounts, launching, popups. */
 internal object SessionKit {
-    /** Clears the objects' state a job rests on, which the JVM keeps between tests. */
+    /** Clears the objects' state a job rests on, which the JVM keeps between tests (before and after each). */
     fun reset() {
+        // no user in memory (a black-listed one would keep the next launch on the splash), no Facebook token
+        UserHelper.setRefreshUserInfo(UserInfo(1, UserInfo.Data(), 0, ""))
+        AccessToken.setCurrentAccessToken(null)
         // the tap guards keep the last tap's time, and each test's clock starts afresh
         for (f in listOf("last", "last2", "last3")) OnClickUtils::class.java.getDeclaredField(f).run { isAccessible = true; setLong(null, 0L) }
         // activities of earlier tests were never stopped
