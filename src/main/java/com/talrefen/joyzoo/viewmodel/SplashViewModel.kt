@@ -244,8 +244,7 @@ class SplashViewModel(app: Application) : BaseViewModel(app) {
                 },
                 { errorInfo ->
                     LogUtils.e("$errorInfo")
-                    // a refusal of the server carries its language key (dl_10, fj_hmd) for the caller
-                    error(errorInfo.errorMsg, if (errorInfo.throwable == null) errorInfo.errorMsg else "")
+                    error(errorInfo.errorMsg, "")
                 }
             )
         // popLog is started here without waiting for the game request to finish, whatever its
