@@ -141,6 +141,8 @@ public class InviteFriendsActivity extends OnlineTimeActivity<InviteFriendsViewM
     private void observerDataStateUpdateAction() {
         getViewModel().getRespMutableLiveData().observe(this, item -> {
             cancelLoadingDialog();
+            // A failed load (null) leaves the screen as it was.
+            if (item == null) return;
             binding.inviteMyCode.setText(Lang.INSTANCE.getString(R.string.invite_my_code) + item.getInvite_code());
             binding.setBean(item);
             binding.inviteRuleContent.setInviteTexts(item.getIllustrate().getLevel().getLevels(), item.getCurrency_symbol());
