@@ -110,7 +110,7 @@ class GameServer @JvmOverloads constructor(
     private val adflies = listOf(Adfly("1", "Visit the farm news", 3, 30, 100), Adfly("2", "Read the growing tips", 2, 20, 100))
     private val signs = listOf(SignDef(1, 1, 10, 0), SignDef(2, 3, 30, 0), SignDef(3, 7, 100, 1))
     private val limits = listOf(LimitDef(1, 1, 10, 20), LimitDef(2, 2, 8, 30), LimitDef(3, 3, 6, 50))
-    private val plats = listOf("PayPal" to "paypal", "PIX" to "pix")
+    private val plats = listOf("Paypal" to "paypal", "PIX" to "pix") // as the app's withdraw form names them
     // Withdraw amounts, each needing a game level and friends invited; ids 1-2, 11-12, 21-22.
     private val options = listOf(Triple(100L, 0, 0), Triple(500L, 3, 0), Triple(1000L, 6, 1)).flatMapIndexed { i, (c, lv, inv) ->
         plats.mapIndexed { j, p -> Option(i * 10 + j + 1, p.first, c, lv, inv) }
@@ -357,7 +357,7 @@ class GameServer @JvmOverloads constructor(
 
     /** The CoinInfo the rewards share; with a [kind], one video may double it (double_token). */
     private fun coinInfo(u: User, coin: Long, cents: Long, kind: String?) = mapOf(
-        "coin" to "$coin", "coinBalance" to "${u.coin}", "diamond" to money(cents), "diamondBalance" to money(u.cents),
+        "coin" to "$coin", "coinBalance" to "${u.coin}", "diamond" to amount(cents), "diamondBalance" to money(u.cents),
         "coinBalance_num" to "${u.coin}", "diamondBalance_num" to money(u.cents), "double" to if (kind != null) 2 else 1,
         "double_token" to (kind?.let { grant(u, it, coin, cents) } ?: ""), "money" to money(u.cents), "is_award" to true)
 
@@ -890,8 +890,8 @@ class GameServer @JvmOverloads constructor(
             val coin = r.s("type") != "2"
             val all = u.ledger.filter { if (coin) it.coin != 0L else it.cents != 0L }.reversed()
             mapOf("page" to max(1, r.int("page", 1)), "lists" to paged(all, r, 10).map {
-                mapOf("coin" to if (it.coin > 0) "+${it.coin}" else "${it.coin}",
-                    "diamond" to (if (it.cents > 0) "+" else "-") + money(Math.abs(it.cents)),
+                // the app adds the "+" of a gain itself
+                mapOf("coin" to "${it.coin}", "diamond" to money(it.cents),
                     "local_time" to date(it.t), "title" to it.title)
             })
         }
