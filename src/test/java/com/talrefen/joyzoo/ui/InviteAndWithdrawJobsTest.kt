@@ -202,6 +202,13 @@ class InviteAndWithdrawJobsTest {
         click(share, R.id.btn_copy)
         val clip = invite.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
         assertEquals(shown, clip.primaryClip!!.getItemAt(0).text.toString())
+        // neither Twitter nor WhatsApp is installed here
+        assertEquals(View.GONE, share.findViewById<View>(R.id.share_twitter_btn).visibility)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        click(share, R.id.share_whatsapp_btn)
+        assertEquals("Whatsapp not installed", toast())
+        assertTrue(share.isShow)
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(false)
         click(share, R.id.share_system_btn)
         val chooser = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals(Intent.ACTION_CHOOSER, chooser.action)
