@@ -31,6 +31,7 @@ import com.talrefen.joyzoo.dialog.popup.UserSettingPopup
 import com.talrefen.joyzoo.dialog.popup.WithdrawAwardPopup
 import com.talrefen.joyzoo.dialog.popup.WithdrawPopup
 import com.talrefen.joyzoo.dialog.popup.WithdrawRecordPopup
+import com.talrefen.joyzoo.dialog.popup.WithdrawTipPopup
 import com.talrefen.joyzoo.view.NavBar
 import gameserver.GameServer
 import java.net.HttpURLConnection
@@ -343,7 +344,8 @@ class InviteAndWithdrawJobsTest {
         form.dismiss()
         idle(600)
         sendForm(w, "me@example.com")
-        TestHost.pump { toast() == "Not enough balance" }
+        val tip = awaitPopup(w, WithdrawTipPopup::class.java)
+        assertTrue(texts(tip).contains("Not enough balance"))
         assertEquals(0, deposits(me).size())
     }
 
