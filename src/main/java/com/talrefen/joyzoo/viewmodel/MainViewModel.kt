@@ -116,7 +116,8 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
             }
         }) {
             error.invoke()
-            it.show()
+            // HttpUtil brings the server's refusals here too: ymts_21 offers the sponsor, not the error
+            if (!GameHelper.checkSponsor(it.errorMsg)) it.show()
         }
     }
 
@@ -134,6 +135,8 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
                 error.invoke()
             }
         }) {
+            // a refusal comes here too: ymts_63 (nothing left on the plot) counts as harvested
+            if ("ymts_63" == it.errorMsg) return@requestData ymts_63()
             it.show()
             error.invoke()
         }
@@ -172,6 +175,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
                 error.invoke()
             }
         }) {
+            GameHelper.checkSponsor(it.errorMsg) // a refusal comes here too
             it.show()
             error.invoke()
         }
@@ -310,8 +314,10 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
             }
         }) {
             // Transport failures pass the raw errorMsg without showing it, leaving display to the
-            // caller.
-            error.invoke(it.errorMsg)
+            // caller; a refusal, which HttpUtil brings here too, goes as above.
+            if (it.throwable != null) return@requestData error.invoke(it.errorMsg)
+            error.invoke(Lang.getStringByKey(it.errorMsg))
+            refreshGame()
         }
     }
 
