@@ -116,8 +116,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
             }
         }) {
             error.invoke()
-            // HttpUtil brings the server's refusals here too: ymts_21 offers the sponsor, not the error
-            if (!GameHelper.checkSponsor(it.errorMsg)) it.show()
+            it.show()
         }
     }
 
@@ -135,8 +134,6 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
                 error.invoke()
             }
         }) {
-            // a refusal comes here too: ymts_63 (nothing left on the plot) counts as harvested
-            if ("ymts_63" == it.errorMsg) return@requestData ymts_63()
             it.show()
             error.invoke()
         }
@@ -175,7 +172,6 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
                 error.invoke()
             }
         }) {
-            GameHelper.checkSponsor(it.errorMsg) // a refusal comes here too
             it.show()
             error.invoke()
         }
@@ -314,10 +310,8 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
             }
         }) {
             // Transport failures pass the raw errorMsg without showing it, leaving display to the
-            // caller; a refusal, which HttpUtil brings here too, goes as above.
-            if (it.throwable != null) return@requestData error.invoke(it.errorMsg)
-            error.invoke(Lang.getStringByKey(it.errorMsg))
-            refreshGame()
+            // caller.
+            error.invoke(it.errorMsg)
         }
     }
 
