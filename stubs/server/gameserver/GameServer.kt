@@ -355,9 +355,12 @@ class GameServer @JvmOverloads constructor(
     private fun grant(u: User, kind: String, coin: Long, cents: Long) =
         UUID.randomUUID().toString().also { doubles[it] = Grant(u, kind, coin, cents) }
 
-    /** The CoinInfo the rewards share; with a [kind], one video may double it (double_token). */
+    /**
+     * The CoinInfo the rewards share; with a [kind], one video may double it (double_token). A
+     * reward of no money is "0", which the reward popups test for.
+     */
     private fun coinInfo(u: User, coin: Long, cents: Long, kind: String?) = mapOf(
-        "coin" to "$coin", "coinBalance" to "${u.coin}", "diamond" to money(cents), "diamondBalance" to money(u.cents),
+        "coin" to "$coin", "coinBalance" to "${u.coin}", "diamond" to amount(cents), "diamondBalance" to money(u.cents),
         "coinBalance_num" to "${u.coin}", "diamondBalance_num" to money(u.cents), "double" to if (kind != null) 2 else 1,
         "double_token" to (kind?.let { grant(u, it, coin, cents) } ?: ""), "money" to money(u.cents), "is_award" to true)
 
@@ -663,7 +666,8 @@ class GameServer @JvmOverloads constructor(
         "/v2.task/index" -> {
             val u = need(r)
             mapOf("tasks" to tasks.mapIndexed { i, t ->
-                mapOf("btn_text" to "Go", "btn_text_0" to "Go", "btn_text_1" to "Claim", "btn_text_2" to "Done",
+                // btn_text: the label of the task's state, the one the list shows
+                mapOf("btn_text" to listOf("Go", "Claim", "Done")[taskState(u, t)], "btn_text_0" to "Go", "btn_text_1" to "Claim", "btn_text_2" to "Done",
                     "coin" to "${t.coin}", "diamond" to amount(t.cents), "finish_num" to min(taskDone(u, t), t.limit),
                     "interval" to if (t.ad) 60 else 0, "limit_num" to t.limit, "parent_id" to "0", "task_desc" to t.name,
                     "task_id" to t.id, "task_name" to t.name, "task_px" to i, "task_state" to taskState(u, t), "img" to "",
@@ -708,7 +712,8 @@ class GameServer @JvmOverloads constructor(
         }
         "/v1.gg/config" -> mapOf("lists" to adPositions.flatMap { (type, names) -> names.split(' ').map { type to it } }
             .mapIndexed { i, (type, pos) ->
-                val ps = if (type == "native") adPlats - "unity" else adPlats
+                // the download demo counts a click on its video, which AdMob's rewarded videos don't report
+                val ps = if (type == "native") adPlats - "unity" else if (pos == "taks_xzad") adPlats.filter { !it.startsWith("google") } else adPlats
                 mapOf("gg_id" to 1000L + i, "gg_type" to type, "position" to pos, "gg_map" to listOf(0, 1).map {
                     val plat = ps[(i + it) % ps.size]
                     mapOf("gg_code" to "$plat-$pos", "gg_plat" to plat)
@@ -764,7 +769,8 @@ class GameServer @JvmOverloads constructor(
                 "last_day" to (current == null || current === signs.last()), "currency_symbol" to "$",
                 "signs" to signs.map { s ->
                     val done = signFinished(u, s)
-                    mapOf("day" to s.day, "id" to s.id, "is_award" to if (s.id in u.signsDone) 1 else if (done) -1 else 0,
+                    // is_award: -1 open (is_finsh says whether it may be cashed out), 1 cashed out
+                    mapOf("day" to s.day, "id" to s.id, "is_award" to if (s.id in u.signsDone) 1 else -1,
                         "is_finsh" to if (done) 1 else 0, "limit_adv" to advPerDay, "money" to money(s.cents),
                         "sign_days" to min(u.signDays, s.day), "invite_num" to s.invites)
                 })
