@@ -1,11 +1,13 @@
 package com.talrefen.joyzoo.dialog
 
+import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ProgressBar
 import android.widget.TextView
 import androidx.core.view.children
 import androidx.core.view.descendants
@@ -20,17 +22,20 @@ import com.cyvora.util.UserHelper
 import com.lxj.xpopup.core.BasePopupView
 import com.talrefen.joyzoo.R
 import com.talrefen.joyzoo.TestHost
-import com.talrefen.joyzoo.data.DailyTaskData
+import com.talrefen.joyzoo.data.WatchVideoDownloadDemoClickInfo
+import com.talrefen.joyzoo.util.WatchVideoDownloadDemoHelper
 import com.talrefen.joyzoo.dialog.popup.CheckInPopup
 import com.talrefen.joyzoo.dialog.popup.ClickOnAdsToEarnCoinsPopup
 import com.talrefen.joyzoo.dialog.popup.DailyTaskIndexPopup
 import com.talrefen.joyzoo.dialog.popup.LimitedTaskAwardPopup
 import com.talrefen.joyzoo.dialog.popup.LimitedTaskPopup
+import com.talrefen.joyzoo.dialog.popup.MoreTaskNoCompletedPopup
 import com.talrefen.joyzoo.dialog.popup.MoreTaskPopup
 import com.talrefen.joyzoo.dialog.popup.ReceiveAwardPopup
 import com.talrefen.joyzoo.dialog.popup.WatchVideoDownloadDemoPopup
 import com.talrefen.joyzoo.dialog.popup.WithdrawChoosePopup
 import com.talrefen.joyzoo.dialog.popup.WithdrawRecordPopup
+import com.talrefen.joyzoo.ui.InviteFriendsActivity
 import com.talrefen.joyzoo.ui.LoginActivity
 import com.talrefen.joyzoo.ui.MainActivity
 import com.talrefen.joyzoo.ui.MoreTaskWebActivity
@@ -118,15 +123,15 @@ class TaskJobsTest {
         TestHost.pump { --left == 0 }
     }
 
-    /** The popup of that class shown over the farm, once it is. */
-    private fun <T : BasePopupView> popup(cls: Class<T>): T {
+    /** The popup of that class shown over the farm (or [over]), once it is. */
+    private fun <T : BasePopupView> popup(cls: Class<T>, over: Activity = main): T {
         var found: T? = null
-        TestHost.pump { found = shown(cls); found != null }
+        TestHost.pump { found = shown(cls, over); found != null }
         return found!!
     }
 
-    private fun <T : BasePopupView> shown(cls: Class<T>) =
-        (main.window.decorView as ViewGroup).children.filterIsInstance(cls).lastOrNull { it.isShow }
+    private fun <T : BasePopupView> shown(cls: Class<T>, over: Activity = main) =
+        (over.window.decorView as ViewGroup).children.filterIsInstance(cls).lastOrNull { it.isShow }
 
     /** The row of a list whose [id] text is [text], once the list shows it (scrolled to, row by row). */
     private fun row(popup: View, text: String, id: Int = R.id.tv_title): View {
@@ -338,7 +343,13 @@ class TaskJobsTest {
         tap(row(checkIn, "Day 1", R.id.tv_sign_title), R.id.tv_status)
         // the channels come with the first one (PayPal) chosen; its account is typed in
         val choose = popup(WithdrawChoosePopup::class.java)
-        row(choose, "", R.id.edit_account).findViewById<EditText>(R.id.edit_account).setText("me@example.com")
+        val account = row(choose, "", R.id.edit_account).findViewById<EditText>(R.id.edit_account)
+        // without an account nothing is sent
+        tap(choose, R.id.popup_withdraw_btn)
+        settle()
+        assertNull(shown(WithdrawRecordPopup::class.java))
+        account.setText("me@example.com")
+        later(1)
         tap(choose, R.id.popup_withdraw_btn)
         // the ad plays first, then the withdrawal is sent and its record shows
         popup(WithdrawRecordPopup::class.java)
@@ -391,5 +402,60 @@ class TaskJobsTest {
             "${SPUtils.getInt("KEY_TAKS_GB_NUMBER", -1)}${if (ShadowDialog.getShownDialogs().size > dialogs) "+ad" else ""}"
         }
         assertEquals(listOf("1", "2", "3", "0+ad"), counts)
+    }
+
+    @Test
+    fun closingTheAdTaskWithoutClickingTheAdPaysNothing() {
+        farm()
+        tap(row(tasks(), "Click an ad"), R.id.tv_status)
+        val ad = popup(ClickOnAdsToEarnCoinsPopup::class.java)
+        TestHost.pump { ad.findViewById<View>(R.id.close).visibility == View.VISIBLE }
+        tap(ad, R.id.close)
+        settle()
+        assertNull(shown(ReceiveAwardPopup::class.java))
+        assertEquals("500", coins())
+    }
+
+    @Test
+    fun aDownloadDemoClickLeftByAKilledSessionIsReportedAtTheNextStart() {
+        WatchVideoDownloadDemoHelper.saveClickInfo(WatchVideoDownloadDemoClickInfo(System.currentTimeMillis(), "code").apply {
+            ggId = AdConfigHelper.getAdPositionConfig("taks_xzad")!!.gg_id
+        })
+        farm()
+        TestHost.pump { row(tasks(), "Try an app").text(R.id.tv_status) == "Claim" }
+    }
+
+    @Test
+    fun leavingAnInteractiveTasksPageEarlyAsksFirstAndPaysNothing() {
+        farm()
+        MoreTaskWebActivity.goTaskWeb(main, true, "100", "0", 30, "1", "${server.url}/h5/adfly/1")
+        val screen = Robolectric.buildActivity(MoreTaskWebActivity::class.java, shadowOf(main).nextStartedActivity).setup()
+        val page = screen.get()
+        later(10)
+        page.onBackPressed()
+        val ask = popup(MoreTaskNoCompletedPopup::class.java, page)
+        assertEquals(33, ask.findViewById<ProgressBar>(R.id.progress).progress)
+        tap(ask, R.id.btn_return)
+        TestHost.pump { page.isFinishing }
+        screen.pause().stop().destroy()
+        later(30)
+        settle()
+        assertNull(shown(ReceiveAwardPopup::class.java))
+        assertEquals("500", coins())
+    }
+
+    @Test
+    fun theLastCheckInDayAsksForAFriendOnceTodaysAdsAreSeen() {
+        farm()
+        // three days of ads make days 1 and 3; day 7, the last, also needs a friend
+        val gg = AdConfigHelper.getAdPositionConfig("taks_gkad")!!.gg_id
+        repeat(3) { day ->
+            if (day > 0) now += 86400
+            repeat(3) { var done = false; HttpUtil.reportAd(gg, "code", true, true, true) { done = true }; TestHost.pump { done } }
+        }
+        val checkIn = checkIn()
+        TestHost.pump { checkIn.text(R.id.popup_check_in_look_ad) == "Invite now" }
+        tap(checkIn, R.id.btn_lookVideo)
+        assertEquals(InviteFriendsActivity::class.java.name, started())
     }
 }
