@@ -52,7 +52,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.net.ServerSocket
@@ -64,7 +63,6 @@ import java.util.UUID
  * the tests move on (crops ripen, the limited-time event ends).
  */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h1600dp")
 class TaskJobsTest {
     companion object {
         private lateinit var server: GameServer
@@ -112,6 +110,9 @@ class TaskJobsTest {
 
     private fun tap(parent: View, id: Int) = parent.findViewById<View>(id).performClick()
 
+    /** A tap on an item of the farm's nav bar. */
+    private fun nav(id: Int) = main.findViewById<View>(id).performClick()
+
     private fun View.text(id: Int) = findViewById<TextView>(id).text.toString()
 
     /** Runs the main looper's clock on by [seconds] at once (countdowns, a page's stay). */
@@ -150,7 +151,7 @@ class TaskJobsTest {
         else if (this is LimitedTaskPopup) R.id.recycler_limit_task else R.id.recycler_task
 
     private fun tasks(): DailyTaskIndexPopup {
-        tap(main.window.decorView, R.id.task_item_click)
+        nav(R.id.task_item_click)
         return popup(DailyTaskIndexPopup::class.java)
     }
 
@@ -257,7 +258,7 @@ class TaskJobsTest {
     fun aLimitedTaskIsClaimedAndDoubledAndTheEventsEndPaysItOut() {
         farm()
         harvestWheat()
-        tap(main.window.decorView, R.id.limit_item_click)
+        nav(R.id.limit_item_click)
         val event = popup(LimitedTaskPopup::class.java)
         assertEquals("10/10", row(event, "0.20", R.id.tv_coin).text(R.id.progress_num))
         tap(row(event, "0.20", R.id.tv_coin), R.id.tv_status)
@@ -273,7 +274,7 @@ class TaskJobsTest {
 
         // a week later the event is over: its draw is withdrawn to the balance
         now += 7 * 86400
-        tap(main.window.decorView, R.id.limit_item_click)
+        nav(R.id.limit_item_click)
         val ended = popup(LimitedTaskPopup::class.java)
         TestHost.pump { ended.findViewById<View>(R.id.popup_limited_time_end_layout).visibility == View.VISIBLE }
         assertEquals("+0.40", ended.text(R.id.draw))
@@ -312,8 +313,15 @@ class TaskJobsTest {
         return intent!!.component!!.className
     }
 
+    /** Three task videos seen and reported today. */
+    private fun threeAdsSeen() = repeat(3) {
+        var done = false
+        HttpUtil.reportAd(AdConfigHelper.getAdPositionConfig("taks_gkad")!!.gg_id, "code", show = true, click = true, finish = true) { done = it?.code == 1 }
+        TestHost.pump { done }
+    }
+
     private fun checkIn(): CheckInPopup {
-        tap(main.window.decorView, R.id.sign_item)
+        nav(R.id.sign_item)
         return popup(CheckInPopup::class.java)
     }
 
@@ -332,12 +340,7 @@ class TaskJobsTest {
     fun aFinishedCheckInDayIsCashedOutOnce() {
         farm()
         // three ads seen today make a check-in day
-        val gg = AdConfigHelper.getAdPositionConfig("taks_gkad")!!.gg_id
-        repeat(3) {
-            var done = false
-            HttpUtil.reportAd(gg, "code", show = true, click = true, finish = true) { done = it?.code == 1 }
-            TestHost.pump { done }
-        }
+        threeAdsSeen()
         val checkIn = checkIn()
         TestHost.pump { checkIn.text(R.id.popup_check_in_title_number).contains("3/3") }
         tap(row(checkIn, "Day 1", R.id.tv_sign_title), R.id.tv_status)
@@ -367,10 +370,10 @@ class TaskJobsTest {
         tap(row(tasks(), "Watch a video"), R.id.tv_status)
         assertEquals(LoginActivity::class.java.name, started())
         assertNull(shown(ReceiveAwardPopup::class.java))
-        tap(main.window.decorView, R.id.sign_item)
+        nav(R.id.sign_item)
         assertEquals(LoginActivity::class.java.name, started())
         assertNull(shown(CheckInPopup::class.java))
-        tap(main.window.decorView, R.id.limit_item_click)
+        nav(R.id.limit_item_click)
         tap(row(popup(LimitedTaskPopup::class.java), "0.20", R.id.tv_coin), R.id.tv_status)
         assertEquals(LoginActivity::class.java.name, started())
     }
@@ -448,10 +451,9 @@ class TaskJobsTest {
     fun theLastCheckInDayAsksForAFriendOnceTodaysAdsAreSeen() {
         farm()
         // three days of ads make days 1 and 3; day 7, the last, also needs a friend
-        val gg = AdConfigHelper.getAdPositionConfig("taks_gkad")!!.gg_id
         repeat(3) { day ->
             if (day > 0) now += 86400
-            repeat(3) { var done = false; HttpUtil.reportAd(gg, "code", true, true, true) { done = true }; TestHost.pump { done } }
+            threeAdsSeen()
         }
         val checkIn = checkIn()
         TestHost.pump { checkIn.text(R.id.popup_check_in_look_ad) == "Invite now" }
