@@ -29,6 +29,9 @@ class GameServer @JvmOverloads constructor(
 ) {
     private var server: HttpServer? = null
 
+    /** Every request's path and fields, in arrival order (what the app sent, for tests to check). */
+    val received: MutableList<Pair<String, Map<String, String>>> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** Base URL, e.g. http://127.0.0.1:12345 (valid after start). */
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -234,6 +237,7 @@ class GameServer @JvmOverloads constructor(
             if (path.startsWith("/h5/")) "text/html; charset=utf-8" to page(path)
             else {
                 val r = Req(path, params(ex), clock())
+                received += path to r.p
                 "application/json; charset=utf-8" to try {
                     envelope(r, 1, route(r), "", 0)
                 } catch (f: Fail) {

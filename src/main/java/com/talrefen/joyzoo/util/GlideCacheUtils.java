@@ -20,9 +20,9 @@ public class GlideCacheUtils {
         return instance;
     }
 
-    /** Bytes in Glide's disk cache. */
+    /** Bytes in Glide's disk cache, in the folder of the Glide that clearImageAllCache clears. */
     public long getAppCacheSizeLong(Context context) {
-        return folderSize(Glide.getPhotoCacheDir(context));
+        return folderSize(Glide.getPhotoCacheDir(Glide.get(context).getContext()));
     }
 
     /** The same size as text with one decimal, e.g. "0.0B", "512.0KB", "1.5MB". */
