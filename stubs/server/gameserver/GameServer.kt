@@ -333,7 +333,9 @@ class GameServer @JvmOverloads constructor(
         "bind_status_apple" to 0, "bind_status_facebook" to (u.binds["facebook"] ?: 0), "bind_status_google" to (u.binds["google"] ?: 0),
         "deposit_money" to "$" + money(u.deposits.sumOf { it.cents }), "coin" to "${u.coin}", "diamond" to money(u.cents),
         "img" to "", "is_guest" to if (u.guest) 1 else 0, "is_sign" to if (u.n("signed") > 0) 1 else 0,
-        "kf_public_url" to "", "kf_url" to "", "name" to "Player${u.id}", "name_apple" to "",
+        // the customer service page: the link for the Facebook app and the public one
+        "kf_public_url" to "$url/h5/service", "kf_url" to gson.toJson(mapOf("android" to "$url/h5/service?app=1", "ios" to "")),
+        "name" to "Player${u.id}", "name_apple" to "",
         "name_facebook" to if (u.binds["facebook"] == 1) "Player${u.id}" else "",
         "name_google" to if (u.binds["google"] == 1) "Player${u.id}" else "",
         "parent_id" to u.parent, "status" to 0, "channel_id" to "0", "user_id" to u.id, "is_convert" to 0,

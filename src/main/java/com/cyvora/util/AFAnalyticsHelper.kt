@@ -8,12 +8,13 @@ import com.talrefen.joyzoo.util.analytic.AnalyticsEventHelper
 /**
  * Install-attribution events (register, activate, second-day stay, level reached). There is no
  * attribution SDK here: the events go through the app's own analytics. The level events come from
- * the server's config (/v1.af/config): each entry's event is logged once, when the level first
- * reaches its number.
+ * the server's config (/v1.af/config): each entry keyed "level" has its event logged once, when
+ * the level first reaches its number.
  */
 object AFAnalyticsHelper {
     private const val URL_CONFIG = "/v1.af/config"
     private const val KEY_LOGGED = "af_event_logged_"
+    private const val KEY_LEVEL = "level"
 
     private var levelEvents: List<AfConfig.Data> = emptyList()
 
@@ -38,9 +39,10 @@ object AFAnalyticsHelper {
     }
 
     fun onCheckLogEventActivateLevel(context: Context, level: Int) {
+        // Only the entries keyed "level" count levels; each event has its own once-flag.
         for (entry in levelEvents) {
-            if (level >= entry.number && !SPUtils.getBoolean(KEY_LOGGED + entry.key, false)) {
-                SPUtils.putBoolean(KEY_LOGGED + entry.key, true)
+            if (entry.key == KEY_LEVEL && level >= entry.number && !SPUtils.getBoolean(KEY_LOGGED + entry.event_name, false)) {
+                SPUtils.putBoolean(KEY_LOGGED + entry.event_name, true)
                 AnalyticsEventHelper.logEvent(entry.event_name)
             }
         }
