@@ -23,10 +23,7 @@ import com.talrefen.joyzoo.ui.WebActivity
 import com.talrefen.joyzoo.util.Lang
 import gameserver.GameServer
 import org.junit.AfterClass
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
@@ -118,7 +115,7 @@ class FeedbackJobsTest {
         val form = sent().single().second
         assertEquals(content, form["content"])
         assertEquals("player@mail.example", form["contact"])
-        assertTrue(form["file"]!!.endsWith(" bytes"))
+        assertTrue(form["file"]!!.matches(Regex("[1-9][0-9]* bytes")))
         // leaving gives the banner back to the me page
         assertSame(me.findViewById<View>(R.id.fl_ad_container_root), banner.parent)
     }
