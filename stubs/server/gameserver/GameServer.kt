@@ -29,6 +29,9 @@ class GameServer @JvmOverloads constructor(
 ) {
     private var server: HttpServer? = null
 
+    /** Every request's path and fields, in arrival order (what the app sent, for tests to check). */
+    val received: MutableList<Pair<String, Map<String, String>>> = java.util.Collections.synchronizedList(mutableListOf())
+
     /** Base URL, e.g. http://127.0.0.1:12345 (valid after start). */
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"
 
@@ -242,6 +245,7 @@ class GameServer @JvmOverloads constructor(
             if (path.startsWith("/h5/")) "text/html; charset=utf-8" to page(path)
             else {
                 val r = Req(path, params(ex), clock())
+                received += path to r.p
                 "application/json; charset=utf-8" to try {
                     envelope(r, 1, route(r), "", 0)
                 } catch (f: Fail) {
@@ -342,7 +346,9 @@ class GameServer @JvmOverloads constructor(
         "bind_status_apple" to 0, "bind_status_facebook" to (u.binds["facebook"] ?: 0), "bind_status_google" to (u.binds["google"] ?: 0),
         "deposit_money" to "$" + money(u.deposits.sumOf { it.cents }), "coin" to "${u.coin}", "diamond" to money(u.cents),
         "img" to "", "is_guest" to if (u.guest) 1 else 0, "is_sign" to if (u.n("signed") > 0) 1 else 0,
-        "kf_public_url" to "", "kf_url" to "", "name" to "Player${u.id}", "name_apple" to "",
+        // the customer service page: the link for the Facebook app and the public one
+        "kf_public_url" to "$url/h5/service", "kf_url" to gson.toJson(mapOf("android" to "$url/h5/service?app=1", "ios" to "")),
+        "name" to "Player${u.id}", "name_apple" to "",
         "name_facebook" to if (u.binds["facebook"] == 1) "Player${u.id}" else "",
         "name_google" to if (u.binds["google"] == 1) "Player${u.id}" else "",
         "parent_id" to u.parent, "status" to u.status, "channel_id" to "0", "user_id" to u.id, "is_convert" to 0,
