@@ -5,8 +5,5 @@
 package com.applovin.mediation;
 
 public interface MaxAd {
-    /** The ad unit the ad was loaded for. */
-    String getAdUnitId();
-
     String getCreativeId();
 }

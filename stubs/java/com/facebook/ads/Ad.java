@@ -5,6 +5,4 @@
 package com.facebook.ads;
 
 public interface Ad {
-    /** The placement id the ad was made with. */
-    String getPlacementId();
 }

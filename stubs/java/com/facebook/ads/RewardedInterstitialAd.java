@@ -18,11 +18,6 @@ public class RewardedInterstitialAd implements Ad {
         this.placementId = placementId;
     }
 
-    @Override
-    public String getPlacementId() {
-        return placementId;
-    }
-
     public RewardedInterstitialAdLoadConfigBuilder buildLoadAdConfig() {
         return new RewardedInterstitialAdLoadConfigBuilder();
     }

@@ -10,10 +10,5 @@ public interface Sharer {
         public Result(String postId) {
             this.postId = postId;
         }
-
-        /** Null: a link share publishes no post the app can see. */
-        public String getPostId() {
-            return postId;
-        }
     }
 }

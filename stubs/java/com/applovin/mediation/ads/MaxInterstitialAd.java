@@ -30,11 +30,6 @@ public class MaxInterstitialAd {
         main.post(() -> {
             ad = new MaxAd() {
                 @Override
-                public String getAdUnitId() {
-                    return adUnitId;
-                }
-
-                @Override
                 public String getCreativeId() {
                     return "stand-in-" + adUnitId;
                 }

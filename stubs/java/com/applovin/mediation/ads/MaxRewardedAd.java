@@ -36,11 +36,6 @@ public class MaxRewardedAd {
         main.post(() -> {
             ad = new MaxAd() {
                 @Override
-                public String getAdUnitId() {
-                    return adUnitId;
-                }
-
-                @Override
                 public String getCreativeId() {
                     return "stand-in-" + adUnitId;
                 }

@@ -40,11 +40,6 @@ public class MaxNativeAdLoader {
         new Handler(Looper.getMainLooper()).post(() -> {
             MaxAd ad = new MaxAd() {
                 @Override
-                public String getAdUnitId() {
-                    return adUnitId;
-                }
-
-                @Override
                 public String getCreativeId() {
                     return "stand-in-" + adUnitId;
                 }

@@ -12,12 +12,4 @@ public final class MBridgeIds {
         this.placementId = placementId;
         this.unitId = unitId;
     }
-
-    public String getPlacementId() {
-        return placementId;
-    }
-
-    public String getUnitId() {
-        return unitId;
-    }
 }

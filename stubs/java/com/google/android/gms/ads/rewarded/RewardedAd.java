@@ -28,10 +28,6 @@ public final class RewardedAd {
         new Handler(Looper.getMainLooper()).post(() -> loadCallback.onAdLoaded(new RewardedAd(adUnitId)));
     }
 
-    public String getAdUnitId() {
-        return adUnitId;
-    }
-
     public ResponseInfo getResponseInfo() {
         return responseInfo;
     }

@@ -13,10 +13,6 @@ public final class GoogleSignInAccount {
         this.idToken = idToken;
     }
 
-    public String getId() {
-        return id;
-    }
-
     /** Null unless the options asked for an id token. */
     public String getIdToken() {
         return idToken;
