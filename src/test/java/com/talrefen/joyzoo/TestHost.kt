@@ -7,6 +7,7 @@ import gameserver.GameServer
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -34,6 +35,17 @@ object TestHost {
         assertTrue("timed out", ok)
     }
 
+    private val launched = mutableListOf<ActivityController<out Activity>>()
+
+    /**
+     * Destroys the activities launchUntil started and that are still alive: left so, they would go
+     * on observing the app's live data (GameHelper's) in later tests.
+     */
+    fun closeLaunched() {
+        launched.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
+        launched.clear()
+    }
+
     /** Launches the launcher activity and follows the activities it starts until one of [target] runs. */
     fun <T : Activity> launchUntil(target: Class<T>): T {
         val app = RuntimeEnvironment.getApplication()
@@ -41,7 +53,7 @@ object TestHost {
         while (true) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(cls, intent).setup().get()
+            val activity = Robolectric.buildActivity(cls, intent).setup().also { launched += it }.get()
             if (target.isInstance(activity)) return target.cast(activity)!!
             var next: Intent? = null
             pump { shadowOf(activity).nextStartedActivity?.also { next = it } != null }

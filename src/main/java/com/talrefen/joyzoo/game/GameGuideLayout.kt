@@ -534,7 +534,7 @@ class GameGuideLayout(
         }
         // Resume is inferred from the farm itself. No planted land means a fresh start at step
         // one. Exactly land 1 planted means the plant step was done, so go to four, or five if
-        // crop_end is already past the current millis. Any other layout ends the guide.
+        // crop_end (in seconds) is already past. Any other layout ends the guide.
         val notEmptyLandList = mutableListOf<HomeData.LandConf>()
         for (item in gameData.land_conf) {
             if (item.crop_id != 0) {
@@ -552,7 +552,7 @@ class GameGuideLayout(
             // The view must be made visible here because startGuide, which normally does it, is
             // bypassed on this path.
             visibility = View.VISIBLE
-            if (cur > land.crop_end) {
+            if (cur > land.crop_end * 1000L) {
                 goStepFive()
             } else {
                 goStepFour()

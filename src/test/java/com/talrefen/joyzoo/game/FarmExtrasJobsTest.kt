@@ -1,5 +1,8 @@
 package com.talrefen.joyzoo.game
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
 import android.view.KeyEvent
@@ -7,15 +10,18 @@ import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.cyvora.ad.AdConfigHelper
 import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
+import com.cyvora.util.OnClickUtils
 import com.cyvora.util.SPUtils
 import com.cyvora.util.UserHelper
 import com.cyvora.util.net.ErrorInfo
 import com.lxj.xpopup.core.BasePopupView
 import com.talrefen.joyzoo.R
 import com.talrefen.joyzoo.TestHost
+import com.talrefen.joyzoo.data.HomeData
 import com.talrefen.joyzoo.dialog.popup.BoxAwardPopup
 import com.talrefen.joyzoo.dialog.popup.CoinNotEnoughLimitPopup
 import com.talrefen.joyzoo.dialog.popup.CoinNotEnoughPopup
@@ -27,29 +33,27 @@ import com.talrefen.joyzoo.dialog.popup.OrderReceiveAwardPopup
 import com.talrefen.joyzoo.dialog.popup.ReceiveAwardPopup
 import com.talrefen.joyzoo.ui.InviteFriendsActivity
 import com.talrefen.joyzoo.ui.LoginActivity
-import androidx.recyclerview.widget.RecyclerView
-import com.cyvora.util.OnClickUtils
-import io.reactivex.rxjava3.plugins.RxJavaPlugins
-import io.reactivex.rxjava3.schedulers.TestScheduler
-import org.junit.Before
-import org.junit.Assert.assertFalse
-import org.junit.Assert.assertTrue
-import org.robolectric.shadows.ShadowToast
-import java.util.concurrent.TimeUnit
 import com.talrefen.joyzoo.ui.MainActivity
 import gameserver.GameServer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import io.reactivex.rxjava3.schedulers.TestScheduler
+import java.time.Duration
+import java.util.UUID
+import java.util.concurrent.TimeUnit
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
-import java.time.Duration
-import java.util.UUID
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 
 /** The farm's extras (J20-J28) on MainActivity, against the game server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -71,21 +75,29 @@ class FarmExtrasJobsTest {
         fun stopServer() = TestHost.stopServer(server)
     }
 
+    private val opened = mutableListOf<ActivityController<MainActivity>>()
+
     @Before
-    fun clearGuards() {
-        // the guards and popup counters are static and the looper's clock starts anew with each test
+    fun clearLeftovers() {
+        // farms an earlier test opened from the launcher would still observe GameHelper's live data
+        TestHost.closeLaunched()
+        clearCounters()
+    }
+
+    @After
+    fun closeFarms() {
+        // a farm left open would go on observing GameHelper's live data in the next test, and a
+        // popup left open would keep its counter up (an order reward's holds back the farm's refresh)
+        opened.forEach { it.pause().stop().destroy() }
+        clearCounters()
+    }
+
+    /** The tap guards and the popups' counters are static; the looper's clock starts anew with each test. */
+    private fun clearCounters() {
         listOf("last", "last2", "last3").forEach { OnClickUtils::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0) }
         CoinNotEnoughPopup.showNumber = 0
         CoinNotEnoughLimitPopup.showNumber = 0
         OrderReceiveAwardPopup.showNumber = 0
-    }
-
-    private val opened = mutableListOf<ActivityController<MainActivity>>()
-
-    @After
-    fun closeFarms() {
-        // a farm left open would go on observing GameHelper's live data in the next test
-        opened.forEach { it.pause().stop().destroy() }
     }
 
     /** A request as the app makes it, for the server state a test starts from. */
@@ -108,16 +120,13 @@ class FarmExtrasJobsTest {
 
     /** Opens the farm of a new player, the guide done unless [guide]; [setUp] makes its state on the server. */
     private fun farm(guide: Boolean = false, google: Boolean = false, setUp: () -> Unit = {}): MainActivity {
-        val user = login(google)
+        login(google)
         if (!guide) SPUtils.putBoolean("KEY_GUIDE_END", true)
         setUp()
+        // the farm as the splash leaves it (GameHelper may still hold an earlier test's)
+        GameHelper.liveGameData.value = call("/v2.game/wow", HomeData::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
-        // GameHelper may still hold an earlier test's farm: wait for this user's
-        TestHost.pump {
-            GameHelper.liveGameData.value?.data?.user?.user_id == user.data.user_id &&
-                gameView(main).gameData === GameHelper.liveGameData.value!!.data.game &&
-                AdConfigHelper.getAdPositionConfig("events_lqbx") != null
-        }
+        TestHost.pump { gameView(main).gameData != null && AdConfigHelper.getAdPositionConfig("events_lqbx") != null }
         return main
     }
 
@@ -136,6 +145,8 @@ class FarmExtrasJobsTest {
 
     /** A tap on [v] at its own (x, y), as the touch system hands it over. */
     private fun tap(v: View, x: Float, y: Float) {
+        // taps closer than the double-tap timeout would make a double tap
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400))
         val t = SystemClock.uptimeMillis()
         v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0))
         v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0))
@@ -159,6 +170,9 @@ class FarmExtrasJobsTest {
         if (reap) call("/v2.game/reap", String::class.java, "land_id" to "1")
     }
 
+    /** The guide's step shown, 1-7 (its children are the steps' views in order). */
+    private fun guideStep(guide: GameGuideLayout) = (0 until 7).first { guide.getChildAt(it).visibility == View.VISIBLE } + 1
+
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
@@ -181,6 +195,30 @@ class FarmExtrasJobsTest {
     }
 
     @Test
+    fun j20_aFlightOpensOnePopupAndARefusedClaimClosesIt() {
+        val main = farm()
+        val box = part<GameBoxView>(main)
+        TestHost.pump { box.awardData != null }
+        assertTrue(step(181) { box.visibility == View.VISIBLE })
+        box.getChildAt(0).performClick()
+        box.getChildAt(0).performClick()
+        val first = popups<BoxAwardPopup>(main).single()
+        idle(4)
+        first.findViewById<View>(R.id.sll_next_get).performClick()
+        TestHost.pump { coins(main) == "600" }
+        first.findViewById<View>(R.id.tv_close).performClick()
+        TestHost.pump { popups<BoxAwardPopup>(main).isEmpty() }
+        // the next box flies an interval later, but the stand-in's clock hasn't moved the 120 s it
+        // waits between two boxes, so it refuses the claim
+        assertTrue(step(130) { box.visibility == View.VISIBLE })
+        box.getChildAt(0).performClick()
+        idle(4)
+        popups<BoxAwardPopup>(main).single().findViewById<View>(R.id.sll_next_get).performClick()
+        TestHost.pump { popups<BoxAwardPopup>(main).isEmpty() }
+        assertEquals("600", coins(main))
+    }
+
+    @Test
     fun j21_aCompleteOrderIsDeliveredForItsReward() {
         val main = farm { growWheat(reap = true) }
         assertEquals("1/1", main.findViewById<TextView>(R.id.order_item_tv1).text.toString())
@@ -197,6 +235,26 @@ class FarmExtrasJobsTest {
     }
 
     @Test
+    fun j21_anOrderIsClaimedOnlyWhenCompleteAndAHarvestCompletingItOffersTheReward() {
+        val main = farm { growWheat(reap = false) }
+        main.findViewById<View>(R.id.order_award_btn).performClick()
+        idle(1)
+        val orders = popups<OrderPopup>(main).single()
+        orders.findViewById<RecyclerView>(R.id.recycler_view).getChildAt(0).findViewById<View>(R.id.item_btn).performClick()
+        idle(1)
+        assertTrue(popups<OrderReceiveAwardPopup>(main).isEmpty())
+        orders.findViewById<View>(R.id.close).performClick()
+        idle(1)
+        // the ripe wheat on plot 1 is tapped: what GameView's tap hands on (under Robolectric's
+        // legacy graphics a plot's touch region is empty, so the tap itself finds no plot)
+        val game = gameView(main)
+        GameView::class.java.getDeclaredMethod("clickFarmland", Farmland::class.java).apply { isAccessible = true }
+            .invoke(game, game.gameGuideLayout.farmland)
+        TestHost.pump { popups<OrderReceiveAwardPopup>(main).isNotEmpty() }
+        assertEquals("1/1", main.findViewById<TextView>(R.id.order_item_tv1).text.toString())
+    }
+
+    @Test
     fun j22_withoutCoinsASponsorPaysAfterAVideo() {
         val main = farm { repeat(10) { call("/v2.game/buy_manure", String::class.java) } }
         TestHost.pump { coins(main) == "0" }
@@ -208,6 +266,26 @@ class FarmExtrasJobsTest {
         offer.findViewById<View>(R.id.popup_coin_not_enough_btn).performClick()
         TestHost.pump { coins(main) == "200" && popups<CoinNotEnoughPopup>(main).isEmpty() }
         assertEquals(1, popups<ReceiveAwardPopup>(main).size)
+    }
+
+    @Test
+    fun j22_whenTheDaysSponsorsAreUsedUpOneTipLeadsToTheDailyTasks() {
+        val main = farm {
+            repeat(3) { call("/v2.game/sponsor_award", String::class.java, "ggId" to "1") }
+            repeat(22) { call("/v2.game/buy_manure", String::class.java) }
+        }
+        TestHost.pump { coins(main) == "0" }
+        gameView(main).requestPlant("1", "1")
+        gameView(main).requestPlant("1", "2")
+        TestHost.pump { popups<CoinNotEnoughLimitPopup>(main).isNotEmpty() }
+        // both refusals are back by now
+        idle(3)
+        val tip = popups<CoinNotEnoughLimitPopup>(main).single()
+        assertTrue(popups<CoinNotEnoughPopup>(main).isEmpty())
+        tip.findViewById<View>(R.id.tip_btn).performClick()
+        idle(1)
+        assertEquals(1, popups<DailyTaskIndexPopup>(main).size)
+        assertTrue(popups<CoinNotEnoughLimitPopup>(main).isEmpty())
     }
 
     @Test
@@ -257,11 +335,11 @@ class FarmExtrasJobsTest {
         val game = gameView(main)
         val guide = game.gameGuideLayout
         val land = guide.farmland!!.getClipRegionRect()
-        fun step() = (0 until 7).first { guide.getChildAt(it).visibility == View.VISIBLE } + 1
+        fun step() = guideStep(guide)
         fun tapOn(id: Int) {
             // steps three and six take their target from the drawn frame
-            guide.draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(game.width, game.height, android.graphics.Bitmap.Config.ARGB_8888)))
-            val r = android.graphics.Rect()
+            guide.draw(Canvas(Bitmap.createBitmap(game.width, game.height, Bitmap.Config.ARGB_8888)))
+            val r = Rect()
             (if (id == 0) game.gameTopLayout.binding.withdrawLayout else guide.findViewById<View>(id)).getGlobalVisibleRect(r)
             val at = IntArray(2).also { guide.getLocationInWindow(it) }
             tap(guide, r.exactCenterX() - at[0], r.exactCenterY() - at[1])
@@ -285,6 +363,19 @@ class FarmExtrasJobsTest {
         TestHost.pump { diamonds(main) == "0.10" }
         // the lucky box starts after the guide
         TestHost.pump { part<GameBoxView>(main).awardData != null }
+    }
+
+    @Test
+    fun j25_theGuideResumesAtFertilisingAndSwallowsOtherTaps() {
+        // wheat growing on plot 1: the player left after planting
+        val main = farm(guide = true) { call("/v2.game/plant", String::class.java, "id" to "1", "land_id" to "1") }
+        val game = gameView(main)
+        assertEquals(4, guideStep(game.gameGuideLayout))
+        val house = part<StoreHouseView>(main)
+        tap(game, house.left + house.width / 2f, house.top + house.height / 2f)
+        idle(1)
+        assertTrue(popups<GameToolPopup>(main).isEmpty())
+        assertEquals(4, guideStep(game.gameGuideLayout))
     }
 
     @Test
@@ -318,6 +409,10 @@ class FarmExtrasJobsTest {
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
         assertFalse(main.isFinishing)
         assertTrue(ShadowToast.getTextOfLatestToast().isNotEmpty())
+        // a press more than 2 s later starts the window again
+        Thread.sleep(2100)
+        main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
+        assertFalse(main.isFinishing)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back)
         assertTrue(main.isFinishing)
     }

@@ -108,6 +108,11 @@ class BoxAwardPopup(
               failAwardListener.invoke()
               dismiss()
             }
+          }, {
+            // HttpUtil hands the server's refusals here: handled as the branch above
+            it.show()
+            failAwardListener.invoke()
+            dismiss()
           })
         }
       }, false)
