@@ -30,7 +30,7 @@ class GameServer @JvmOverloads constructor(
     private var server: HttpServer? = null
 
     /** Every request's path and fields, in arrival order (what the app sent, for tests to check). */
-    val received: MutableList<Pair<String, Map<String, String>>> = java.util.Collections.synchronizedList(mutableListOf())
+    val received: MutableList<Pair<String, Map<String, String>>> = java.util.concurrent.CopyOnWriteArrayList()
 
     /** Base URL, e.g. http://127.0.0.1:12345 (valid after start). */
     val url: String get() = "http://127.0.0.1:${server!!.address.port}"

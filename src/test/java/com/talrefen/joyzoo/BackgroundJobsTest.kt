@@ -47,7 +47,7 @@ class BackgroundJobsTest {
     }
 
     @Before
-    fun setUp() = Screen.forgetTaps()
+    fun setUp() = TestHost.freshStart()
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 

@@ -2,12 +2,25 @@ package com.talrefen.joyzoo
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Handler
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.MutableLiveData
+import com.cyvora.ad.AdConfigHelper
+import com.cyvora.data.UserInfo
+import com.cyvora.util.HttpUtil
+import com.cyvora.util.OnClickUtils
+import com.cyvora.util.UserHelper
+import com.talrefen.joyzoo.game.GameView
+import com.talrefen.joyzoo.ui.OnlineTimeActivity
+import com.talrefen.joyzoo.util.activity.AppManager
 import gameserver.GameServer
+import okhttp3.OkHttpClient
 import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.android.controller.ActivityController
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
@@ -35,15 +48,44 @@ object TestHost {
         assertTrue("timed out", ok)
     }
 
-    private val launched = mutableListOf<ActivityController<out Activity>>()
+    private var lastClient: OkHttpClient? = null
 
     /**
-     * Destroys the activities launchUntil started and that are still alive: left so, they would go
-     * on observing the app's live data (GameHelper's) in later tests.
+     * What a new process has, for a test's start (@Before): Robolectric keeps the app's objects
+     * between tests and never ends the activities of earlier tests, which stay in AppManager and go
+     * on observing the objects' live data (GameHelper's, UserHelper's); their lifecycles are put back
+     * to stopped here, which makes those observers inactive (their windows went with their test).
+     * UserHelper keeps the last test's user in memory, the tap guards a time of the clock each test
+     * starts again: both cleared.
      */
-    fun closeLaunched() {
-        launched.filter { !it.get().isDestroyed }.forEach { it.pause().stop().destroy() }
-        launched.clear()
+    fun freshStart() {
+        // the replies to the last test's calls would reach this test's objects (a user, a token):
+        // its calls are cancelled and what they posted dropped, with this app's first call, made again
+        fun http(name: String) = HttpUtil::class.java.getDeclaredField(name).apply { isAccessible = true }.get(null)
+        lastClient?.dispatcher?.run {
+            cancelAll()
+            repeat(500) { if (runningCallsCount() > 0) Thread.sleep(10) }
+            (http("main") as Handler).removeCallbacksAndMessages(null)
+            AdConfigHelper.refresh()
+        }
+        lastClient = http("client") as OkHttpClient
+        val app = RuntimeEnvironment.getApplication()
+        @Suppress("UNCHECKED_CAST")
+        val activities = AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
+            .get(AppManager.getInstance()) as MutableList<Activity>
+        activities.filter { it.application !== app }.forEach {
+            ((it as? ComponentActivity)?.lifecycle as? LifecycleRegistry)?.currentState = Lifecycle.State.CREATED
+            // their timers would tick on into the objects' state (SparrowManager, OnlineTimeManager)
+            (it as? OnlineTimeActivity<*, *>)?.disposable?.dispose()
+            it.findViewById<GameView?>(R.id.game_view)?.disposable?.dispose()
+            activities.remove(it)
+        }
+        // the user a new process reads from its empty store
+        val none = UserInfo(-1, UserInfo.Data(), -1, "no info")
+        UserHelper::class.java.getDeclaredField("userInfo").apply { isAccessible = true }.set(null, none)
+        @Suppress("UNCHECKED_CAST")
+        (UserHelper::class.java.getDeclaredField("liveUserInfo").apply { isAccessible = true }.get(null) as MutableLiveData<UserInfo>).value = none
+        for (f in listOf("last", "last2", "last3")) OnClickUtils::class.java.getDeclaredField(f).apply { isAccessible = true }.setLong(null, 0L)
     }
 
     /** Launches the launcher activity and follows the activities it starts until one of [target] runs. */
@@ -53,7 +95,7 @@ object TestHost {
         while (true) {
             @Suppress("UNCHECKED_CAST")
             val cls = Class.forName(intent.component!!.className) as Class<out Activity>
-            val activity = Robolectric.buildActivity(cls, intent).setup().also { launched += it }.get()
+            val activity = Robolectric.buildActivity(cls, intent).setup().get()
             if (target.isInstance(activity)) return target.cast(activity)!!
             var next: Intent? = null
             pump { shadowOf(activity).nextStartedActivity?.also { next = it } != null }

@@ -116,8 +116,7 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
             }
         }) {
             error.invoke()
-            // HttpUtil hands the server's refusals to this callback, so ymts_21 is checked here too
-            if (!GameHelper.checkSponsor(it.errorMsg)) it.show()
+            it.show()
         }
     }
 
@@ -173,8 +172,6 @@ class MainViewModel(app: Application) : BaseViewModel(app), GameHttpListener, Li
                 error.invoke()
             }
         }) {
-            // the server's refusals come here (HttpUtil): ymts_21 offers the sponsor too
-            GameHelper.checkSponsor(it.errorMsg)
             it.show()
             error.invoke()
         }

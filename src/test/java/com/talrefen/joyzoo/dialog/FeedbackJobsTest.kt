@@ -52,7 +52,7 @@ class FeedbackJobsTest {
     }
 
     @Before
-    fun setUp() = Screen.forgetTaps()
+    fun setUp() = TestHost.freshStart()
 
     private val content = "The harvest button does nothing on plot 3"
 

@@ -51,7 +51,7 @@ class MeJobsTest {
     private lateinit var main: MainActivity
 
     @Before
-    fun setUp() = Screen.forgetTaps()
+    fun setUp() = TestHost.freshStart()
 
     /** The farm, then a tap on the avatar of its top bar. */
     private fun openMe(): UserSettingPopup {
@@ -113,6 +113,7 @@ class MeJobsTest {
         val banner = me.findViewById<View>(R.id.fl_ad_container)
         // Glide, made once in the JVM, keeps the folder of the test that made it
         val cache = Glide.getPhotoCacheDir(Glide.get(main).context)!!
+        cache.listFiles()!!.forEach { it.deleteRecursively() } // what earlier tests' loads left there
         File(cache, "picture.0").writeBytes(ByteArray(2048))
         tap(me, R.id.setting)
         val settings = await<SettingPopup>(main)

@@ -7,18 +7,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
-import com.cyvora.util.OnClickUtils
 import com.talrefen.joyzoo.TestHost
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** What the "me" tests share: finding popups and views on screen, tapping, a user from the server. */
 object Screen {
-    /** The repeat-tap guards keep the last tap's time, but each test's clock starts again at 0. */
-    fun forgetTaps() = OnClickUtils::class.java.declaredFields
-        .filter { it.type == Long::class.javaPrimitiveType && it.name.startsWith("last") }
-        .forEach { it.isAccessible = true; it.setLong(null, 0L) }
-
     inline fun <reified T : View> shown(activity: Activity): T? = shown(activity.window.decorView, T::class.java)
 
     /** The first shown view of [cls] under [v], depth first. */

@@ -16,7 +16,6 @@ import com.cyvora.ad.AdConfigHelper
 import com.cyvora.data.ReportAdData
 import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
-import com.cyvora.util.OnClickUtils
 import com.cyvora.util.SPUtils
 import com.cyvora.util.UserHelper
 import com.lxj.xpopup.core.BasePopupView
@@ -83,11 +82,8 @@ class TaskJobsTest {
 
     private lateinit var main: MainActivity
 
-    /** The tap guards remember taps of earlier tests, on a clock Robolectric starts again for each test. */
     @Before
-    fun noEarlierTaps() = listOf("last", "last2", "last3").forEach {
-        OnClickUtils::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L)
-    }
+    fun fresh() = TestHost.freshStart()
 
     /** A new user on the farm: signed in with Google, or a guest. */
     private fun farm(guest: Boolean = false) {

@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.cyvora.ad.AdConfigHelper
 import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
-import com.cyvora.util.OnClickUtils
 import com.cyvora.util.SPUtils
 import com.cyvora.util.UserHelper
 import com.cyvora.util.net.ErrorInfo
@@ -79,8 +78,7 @@ class FarmExtrasJobsTest {
 
     @Before
     fun clearLeftovers() {
-        // farms an earlier test opened from the launcher would still observe GameHelper's live data
-        TestHost.closeLaunched()
+        TestHost.freshStart()
         clearCounters()
     }
 
@@ -92,9 +90,8 @@ class FarmExtrasJobsTest {
         clearCounters()
     }
 
-    /** The tap guards and the popups' counters are static; the looper's clock starts anew with each test. */
+    /** The popups' counters are static. */
     private fun clearCounters() {
-        listOf("last", "last2", "last3").forEach { OnClickUtils::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0) }
         CoinNotEnoughPopup.showNumber = 0
         CoinNotEnoughLimitPopup.showNumber = 0
         OrderReceiveAwardPopup.showNumber = 0

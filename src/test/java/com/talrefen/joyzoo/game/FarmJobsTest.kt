@@ -12,7 +12,6 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
-import com.cyvora.util.OnClickUtils
 import com.cyvora.util.SPUtils
 import com.cyvora.util.UserHelper
 import com.lxj.xpopup.core.BasePopupView
@@ -87,8 +86,7 @@ class FarmJobsTest {
 
     @Before
     fun setUp() {
-        // the tap guards keep the time of the last tap, and each test starts the clock afresh
-        listOf("last", "last2", "last3").forEach { OnClickUtils::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L) }
+        TestHost.freshStart()
         GameHelper.liveShowSponsor.observeForever(sponsor)
         offers = 0
     }

@@ -11,7 +11,6 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvora.data.UserInfo
-import com.cyvora.util.OnClickUtils
 import com.cyvora.util.SPUtils
 import com.cyvora.util.UserHelper
 import com.google.gson.Gson
@@ -72,10 +71,7 @@ class InviteAndWithdrawJobsTest {
     }
 
     @Before
-    fun resetTapGuards() {
-        // the guards keep the last tap's uptime, which a new test's clock starts below
-        listOf("last", "last2", "last3").forEach { OnClickUtils::class.java.getDeclaredField(it).apply { isAccessible = true }.setLong(null, 0L) }
-    }
+    fun fresh() = TestHost.freshStart()
 
     // ---------------------------------------------------------------- the server, as other players
 

@@ -8,7 +8,6 @@ import androidx.arch.core.internal.SafeIterableMap
 import androidx.lifecycle.LiveData
 import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
-import com.cyvora.util.OnClickUtils
 import com.cyvora.util.UserBlackActivityManager
 import com.cyvora.util.UserHelper
 import com.facebook.AccessToken
@@ -30,8 +29,7 @@ internal object SessionKit {
         // no user in memory (a black-listed one would keep the next launch on the splash), no Facebook token
         UserHelper.setRefreshUserInfo(UserInfo(1, UserInfo.Data(), 0, ""))
         AccessToken.setCurrentAccessToken(null)
-        // the tap guards keep the last tap's time, and each test's clock starts afresh
-        for (f in listOf("last", "last2", "last3")) OnClickUtils::class.java.getDeclaredField(f).run { isAccessible = true; setLong(null, 0L) }
+        TestHost.freshStart()
         // activities of earlier tests were never stopped
         UserBlackActivityManager::class.java.getDeclaredField("started").run { isAccessible = true; setInt(null, 0) }
         unset(GameHelper.liveGameData)

@@ -13,6 +13,7 @@ import gameserver.GameServer
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -34,6 +35,9 @@ class StartJobTest {
         @JvmStatic
         fun stopServer() = TestHost.stopServer(server)
     }
+
+    @Before
+    fun fresh() = TestHost.freshStart()
 
     private fun coins(main: MainActivity) = main.findViewById<TextView>(R.id.coin_text).text.toString()
 

@@ -108,11 +108,6 @@ class BoxAwardPopup(
               failAwardListener.invoke()
               dismiss()
             }
-          }, {
-            // HttpUtil hands the server's refusals here: handled as the branch above
-            it.show()
-            failAwardListener.invoke()
-            dismiss()
           })
         }
       }, false)
