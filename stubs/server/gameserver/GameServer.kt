@@ -3,8 +3,9 @@
  * that speaks HttpUtil's protocol (form or multipart POST; JSON envelope code/errCode/msg/data/echo/
  * req/st) and answers every path the app calls in the shape of the reply class the app parses it
  * into. Per user (keyed by token) it keeps the farm, coins and money, tasks, check-in, invites,
- * feedback and withdrawals; times come from the clock at each request. Only the JDK's
- * com.sun.net.httpserver and Gson.
+ * feedback and withdrawals; times come from the clock at each request. GET /h5/... is a short
+ * HTML page, GET /img/... a small PNG of one colour per path. Only the JDK (com.sun.net.httpserver,
+ * ImageIO) and Gson.
  * Use: GameServer(port).start() (port 0 = any free one), .url, .stop(); or run main with a port.
  */
 package gameserver
@@ -12,6 +13,9 @@ package gameserver
 import com.google.gson.Gson
 import com.sun.net.httpserver.HttpExchange
 import com.sun.net.httpserver.HttpServer
+import java.awt.Color
+import java.awt.image.BufferedImage
+import java.io.ByteArrayOutputStream
 import java.net.InetAddress
 import java.net.InetSocketAddress
 import java.net.URLDecoder
@@ -20,6 +24,7 @@ import java.util.Date
 import java.util.Locale
 import java.util.TimeZone
 import java.util.UUID
+import javax.imageio.ImageIO
 import kotlin.math.max
 import kotlin.math.min
 
@@ -55,6 +60,9 @@ class GameServer @JvmOverloads constructor(
 
     /** Sets a user's status as the operators would: 0 normal, 3 red-listed, 4 black-listed. */
     fun setStatus(userId: Int, status: Int) { users[userId - first].status = status }
+
+    /** An operator's reply to the user's newest feedback: listed as replied, and unread until the app reads it. */
+    fun replyFeedback(userId: Int, text: String) = users[userId - first].feedback.last().let { it.reply = text; it.unread = true }
 
     companion object {
         /** Runs the stand-in on the port given as the first argument (default 0 = any free one). */
@@ -144,6 +152,7 @@ class GameServer @JvmOverloads constructor(
         "ymts_42" to "No more uses today",
         "ymts_63" to "Nothing to harvest here",
         "sy_1" to "Lv.",
+        "sz_2_1" to "English",
         "tdjs_4" to "Invite friends",
         "tdjs_5" to "Watch to unlock",
         "gs_no_api" to "Unknown request",
@@ -173,16 +182,17 @@ class GameServer @JvmOverloads constructor(
         "gs_event_running" to "The event is still running",
         "gs_no_award" to "No reward to claim")
     private val translated = mapOf(
-        "pt" to mapOf("dl_10" to "Sua sessão expirou, entre novamente", "ymts_21" to "Moedas insuficientes", "sy_1" to "Nv."),
+        "pt" to mapOf("dl_10" to "Sua sessão expirou, entre novamente", "ymts_21" to "Moedas insuficientes", "sy_1" to "Nv.",
+            "sz_2_1" to "Português"),
         "es" to mapOf("dl_10" to "Tu sesión ha caducado, vuelve a iniciar sesión",
-            "ymts_21" to "No tienes suficientes monedas", "sy_1" to "Nv."))
+            "ymts_21" to "No tienes suficientes monedas", "sy_1" to "Nv.", "sz_2_1" to "Español"))
 
     // ---------------------------------------------------------------- state
 
     private class Land(var crop: Int = 0, var start: Long = 0, var end: Long = 0)
     private class Entry(val t: Long, val title: String, val coin: Long, val cents: Long)
     private class Deposit(val t: Long, val plat: String, val cents: Long)
-    private class Feedback(val t: Long, val content: String, var read: Int = 0)
+    private class Feedback(val t: Long, val content: String, var reply: String = "", var unread: Boolean = false)
     private class Grant(val user: User, val kind: String, val coin: Long, val cents: Long)
 
     private class User(val id: Int, val token: String, var guest: Boolean, val created: Long) {
@@ -241,8 +251,9 @@ class GameServer @JvmOverloads constructor(
 
     private fun serve(ex: HttpExchange) {
         val path = ex.requestURI.path
-        val (type, body) = try {
-            if (path.startsWith("/h5/")) "text/html; charset=utf-8" to page(path)
+        val (type, bytes) = try {
+            if (path.startsWith("/h5/")) "text/html; charset=utf-8" to page(path).toByteArray(Charsets.UTF_8)
+            else if (path.startsWith("/img/")) "image/png" to image(path)
             else {
                 val r = Req(path, params(ex), clock())
                 received += path to r.p
@@ -250,12 +261,12 @@ class GameServer @JvmOverloads constructor(
                     envelope(r, 1, route(r), "", 0)
                 } catch (f: Fail) {
                     envelope(r, 0, null, f.key, f.err)
-                }
+                }.toByteArray(Charsets.UTF_8)
             }
         } catch (e: Exception) {
             "application/json; charset=utf-8" to gson.toJson(mapOf("code" to 0, "errCode" to 500, "msg" to "$e", "req" to path))
+                .toByteArray(Charsets.UTF_8)
         }
-        val bytes = body.toByteArray(Charsets.UTF_8)
         ex.responseHeaders.set("Content-Type", type)
         ex.sendResponseHeaders(200, bytes.size.toLong())
         ex.responseBody.use { it.write(bytes) }
@@ -308,6 +319,12 @@ class GameServer @JvmOverloads constructor(
         return "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>$title</title></head><body><h3>$title</h3></body></html>"
     }
 
+    private fun image(path: String): ByteArray {
+        val png = BufferedImage(48, 48, BufferedImage.TYPE_INT_RGB)
+        png.setRGB(0, 0, 48, 48, IntArray(48 * 48) { Color.HSBtoRGB(Math.floorMod(path.hashCode(), 360) / 360f, 0.6f, 0.9f) }, 0, 48)
+        return ByteArrayOutputStream().also { ImageIO.write(png, "png", it) }.toByteArray()
+    }
+
     // ---------------------------------------------------------------- users
 
     /**
@@ -352,7 +369,7 @@ class GameServer @JvmOverloads constructor(
         "name_facebook" to if (u.binds["facebook"] == 1) "Player${u.id}" else "",
         "name_google" to if (u.binds["google"] == 1) "Player${u.id}" else "",
         "parent_id" to u.parent, "status" to u.status, "channel_id" to "0", "user_id" to u.id, "is_convert" to 0,
-        "is_read" to 0, "token" to u.token, "is_show_money" to 1)
+        "is_read" to if (u.feedback.any { it.unread }) 1 else 0, "token" to u.token, "is_show_money" to 1)
 
     private fun invitees(u: User) = users.filter { it.parent == u.id }
 
@@ -439,7 +456,7 @@ class GameServer @JvmOverloads constructor(
     }
 
     private fun home(u: User, r: Req) = mapOf(
-        "adfly" to mapOf("image" to "", "status" to true),
+        "adfly" to mapOf("image" to "$url/img/adfly.png", "status" to true),
         "upgrade" to mapOf("update" to (r.int("version_code", 0) < latestVersionCode), "title" to "New version",
             "update_log" to "Bug fixes", "url" to "https://app.example/download", "constraint" to forceUpdate,
             "redirect_type" to 1, "check_status" to 0),
@@ -637,7 +654,10 @@ class GameServer @JvmOverloads constructor(
             mapOf("coinInfo" to coinInfo(u, sponsorCoin, 0, "sponsor"), "is_convert" to 0)
         }
         "/v2.game/h5_index" -> listOf("1" to "mrrw", "2" to "yqy", "3" to "hdrw").map { (access, target) ->
-            mapOf("access" to access, "image" to "", "is_open" to true, "jump_conf" to listOf(mapOf("type" to "3", "url" to target)))
+            // inner pages (type 3); the first entry's taps alternate with an event page here (type 2)
+            val jumps = listOf(mapOf("type" to "3", "url" to target)) +
+                if (access == "1") listOf(mapOf("type" to "2", "url" to "$url/h5/event")) else emptyList()
+            mapOf("access" to access, "image" to "/img/h5_$access.png", "is_open" to true, "jump_conf" to jumps)
         }
         "/v2.game/broadcast" -> users.flatMap { u -> u.deposits.map { u to it } }.sortedByDescending { it.second.t }.take(20)
             .map { (u, d) -> mapOf("img" to "", "money" to "$" + money(d.cents), "name" to "Pla***${u.id % 100}") }
@@ -667,7 +687,7 @@ class GameServer @JvmOverloads constructor(
             val u = need(r)
             mapOf("lists" to adflies.mapIndexed { i, a ->
                 mapOf("btn_text_0" to "Go", "btn_text_1" to "Continue", "btn_text_2" to "Done", "coin" to "${a.coin}",
-                    "diamond" to "0", "double" to "2", "img" to "", "is_open" to true, "max_version" to "999",
+                    "diamond" to "0", "double" to "2", "img" to "$url/img/adfly_${a.id}.png", "is_open" to true, "max_version" to "999",
                     "min_version" to "0", "now_num" to u.n("adfly:${a.id}"), "task_client" to listOf("android"),
                     "task_desc" to "Stay ${a.secs} seconds on the page", "task_id" to a.id, "task_name" to a.name,
                     "task_name_ch" to a.name, "task_params" to mapOf("max" to a.max, "time" to a.secs), "task_px" to i,
@@ -736,7 +756,8 @@ class GameServer @JvmOverloads constructor(
                 val ps = if (type == "native") adPlats - "unity" else if (pos == "taks_xzad") adPlats.filter { !it.startsWith("google") } else adPlats
                 mapOf("gg_id" to 1000L + i, "gg_type" to type, "position" to pos, "gg_map" to listOf(0, 1).map {
                     val plat = ps[(i + it) % ps.size]
-                    mapOf("gg_code" to "$plat-$pos", "gg_plat" to plat)
+                    // Mintegral's codes are "placement@unit"
+                    mapOf("gg_code" to if (plat == "mintegral") "${1000L + i}@$pos" else "$plat-$pos", "gg_plat" to plat)
                 })
             })
         "/v1.af/config" -> listOf(mapOf("event_name" to "af_level_3", "key" to "level", "number" to 3, "time" to 0f),
@@ -769,7 +790,7 @@ class GameServer @JvmOverloads constructor(
             val g = doubles[r.s("double_token")]?.takeIf { it.user === u && it.kind == "limit" } ?: fail("gs_double_used")
             doubles.remove(r.s("double_token"))
             u.draw += g.cents
-            mapOf("money" to money(g.cents))
+            mapOf("money" to money(2 * g.cents))
         }
         "/v2.task/liquidation" -> {
             // after the event, its draw goes to the money balance
@@ -903,13 +924,14 @@ class GameServer @JvmOverloads constructor(
             emptyList<Any>()
         }
         "/v2.feedback/index" -> {
-            // nobody answers here, so every item stays without a reply (status 0)
+            // status 1 once an operator replied (replyFeedback); is_read 1 lights an unread reply
             val u = need(r)
             mapOf("list" to paged(u.feedback.reversed(), r, 15).map {
-                mapOf("cdatetime" to date(it.t), "content" to it.content, "is_read" to it.read, "reply" to "", "status" to 0)
+                mapOf("cdatetime" to date(it.t), "content" to it.content, "is_read" to if (it.unread) 1 else 0,
+                    "reply" to it.reply, "status" to if (it.reply.isEmpty()) 0 else 1)
             })
         }
-        "/v2.feedback/read" -> { need(r).feedback.forEach { it.read = 1 }; emptyMap<String, Any>() }
+        "/v2.feedback/read" -> { need(r).feedback.forEach { it.unread = false }; emptyMap<String, Any>() }
         "/v1.account/income" -> {
             // type 1: coin changes, type 2: money changes, newest first
             val u = need(r)

@@ -1,11 +1,13 @@
 /*
  * Stand-in for libpag (org.libpag), whose served build is native code for phones only: a
  * composition of layers (files or compositions) with a size, a progress and a matrix. Nothing is
- * decoded or rendered; a composition lasts as long as its longest layer. Written from the
- * project's callers, not from the library's source.
+ * decoded; a composition lasts as long as its longest layer, and draws each layer at its own size
+ * through its matrix (a file as one solid shape). Written from the project's callers, not from the
+ * library's source.
  */
 package org.libpag;
 
+import android.graphics.Canvas;
 import android.graphics.Matrix;
 
 import java.util.ArrayList;
@@ -59,5 +61,19 @@ public class PAGComposition {
         long longest = 0;
         for (PAGComposition layer : layers) longest = Math.max(longest, layer.duration());
         return longest;
+    }
+
+    /** Draws the layers with this composition scaled to width x height px. */
+    void draw(Canvas canvas, float width, float height) {
+        if (this.width <= 0 || this.height <= 0) return;
+        canvas.save();
+        canvas.scale(width / this.width, height / this.height);
+        for (PAGComposition layer : layers) {
+            canvas.save();
+            canvas.concat(layer.matrix);
+            layer.draw(canvas, layer.width, layer.height);
+            canvas.restore();
+        }
+        canvas.restore();
     }
 }

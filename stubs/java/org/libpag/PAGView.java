@@ -2,11 +2,14 @@
  * Stand-in for libpag (org.libpag), whose served build is native code for phones only: a view that
  * plays its composition for the composition's duration, as often as setRepeatCount says, and tells
  * its listeners when it starts, updates (about every 16 ms), repeats, is cancelled (stop) and ends.
- * It draws nothing. Written from the project's callers, not from the library's source.
+ * While it holds a composition it draws that over its bounds: a file as one plain solid shape in a
+ * colour chosen by its asset path, a composition's files where their matrices put them. Written from
+ * the project's callers, not from the library's source.
  */
 package org.libpag;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -52,6 +55,12 @@ public class PAGView extends View {
 
     public void setComposition(PAGComposition composition) {
         this.composition = composition;
+        invalidate();
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        if (composition != null) composition.draw(canvas, getWidth(), getHeight());
     }
 
     public PAGComposition getComposition() {

@@ -98,10 +98,15 @@ class AdManagerTest {
 
     @Test
     fun aPlatformThatCantLoadGivesWayToTheNextEntry() {
-        // game_flb is served by mintegral first, whose code the stand-in server doesn't give in
-        // Mintegral's "placement@unit" form, so that load fails
+        // game_flb is served by mintegral first, which plays its "placement@unit" code
         val config = AdConfigHelper.getAdPositionConfig(KEY_GAME_FLB)!!
         assertEquals(AdPlatform.MINTEGRAL.platform, config.gg_map[0].gg_plat)
+        assertEquals(listOf(AdPlatform.MINTEGRAL.platform), play(KEY_GAME_FLB).plats)
+        // a code not of that form fails to load
+        val positions = AdConfigHelper::class.java.getDeclaredField("positions").apply { isAccessible = true }
+        @Suppress("UNCHECKED_CAST")
+        positions.set(null, positions.get(null) as Map<String, AdInfo.Lists> +
+            (KEY_GAME_FLB to config.copy(gg_map = listOf(config.gg_map[0].copy(gg_code = "unit")) + config.gg_map.drop(1))))
         val heard = play(KEY_GAME_FLB)
         assertEquals(config.gg_map.map { it.gg_plat }, heard.plats)
         assertEquals(emptyList<String?>(), heard.errors)

@@ -19,6 +19,7 @@ import com.talrefen.joyzoo.dialog.popup.MoreTaskPopup
 import com.talrefen.joyzoo.ui.HFiveWebActivity
 import com.talrefen.joyzoo.ui.InviteFriendsActivity
 import com.talrefen.joyzoo.ui.WithdrawActivity
+import com.cyvora.util.HttpUtil
 import com.cyvora.util.OnClickUtils
 import com.safedk.android.utils.Logger
 
@@ -105,13 +106,13 @@ object GameHelper {
         if (imgUrl.endsWith(".gif")) {
             Glide.with(image.context)
                 .asGif()
-                .load("https://api.sample.example" + imgUrl)
+                .load(HttpUtil.getRealUrl(imgUrl))
                 .apply(RequestOptions().fitCenter().diskCacheStrategy(DiskCacheStrategy.DATA))
                 .into(image)
             return
         }
         Glide.with(image.context)
-            .load("https://api.sample.example" + imgUrl)
+            .load(HttpUtil.getRealUrl(imgUrl))
             .into(image)
     }
 

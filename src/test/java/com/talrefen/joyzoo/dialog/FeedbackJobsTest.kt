@@ -34,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The feedback screen: J53 feedback with a picture, J54 feedback records, J55 customer service link. */
+/** The feedback screen: J53 feedback with a picture, J54 feedback records and their replies, J55 customer service link. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobsTest {
     companion object {
@@ -144,11 +144,16 @@ class FeedbackJobsTest {
     }
 
     @Test
-    fun theRecordsListTheFeedbackAndMarkItRead() {
-        login()
+    fun theRecordsListTheFeedbackWithItsReplyAndMarkItRead() {
+        val device = mapOf("model" to "m", "adid_idfa" to "${Math.random()}")
+        val user = Screen.login("/v2.login/device", device)
+        UserHelper.setRefreshUserInfo(user)
         Screen.post("/v2.feedback/add", mapOf("content" to content, "contact" to "p@mail.example"), String::class.java)!!
-        // a reply the user hasn't read, as the me page stores it
-        UserHelper.getUserInfo()!!.data.is_read = 1
+        Screen.post("/v2.feedback/add", mapOf("content" to "$content, and plot 4", "contact" to "p@mail.example"), String::class.java)!!
+        server.replyFeedback(user.data.user_id, "Fixed, thank you")
+        // the server lights the unread reply, which the me page stores
+        UserHelper.setRefreshUserInfo(Screen.login("/v2.login/device", device))
+        assertEquals(1, UserHelper.getUserInfo()!!.data.is_read)
         SPUtils.putBoolean("FEED_MSG_POINT", true)
         val activity = openFeedback()
         val dot = activity.findViewById<View>(R.id.feed_red_point)
@@ -157,11 +162,13 @@ class FeedbackJobsTest {
         tap(activity.window.decorView, R.id.feedback_record)
         assertFalse(dot.isShown)
         val records = await<FeedbackRecordPopup>(activity)
-        TestHost.pump { content in texts(records) }
+        TestHost.pump { "Fixed, thank you" in texts(records) }
+        assertTrue(Lang.getString(R.string.feedback_record_replied) in texts(records))
         assertTrue(Lang.getString(R.string.feedback_record_no_replied) in texts(records))
         TestHost.pump { !SPUtils.getBoolean("FEED_MSG_POINT", true) }
         assertEquals(0, UserHelper.getUserInfo()!!.data.is_read)
         assertEquals(1, sent("/v2.feedback/read").size)
+        assertEquals(0, Screen.login("/v2.login/device", device).data.is_read)
     }
 
     @Test

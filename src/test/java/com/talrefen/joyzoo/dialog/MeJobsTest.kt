@@ -176,6 +176,8 @@ class MeJobsTest {
             assertEquals(SplashActivity::class.java.name, next)
             assertEquals("pt", MultiLang.getKeyCurrentLang())
             assertEquals("Moedas insuficientes", MultiLang.langMap["ymts_21"])
+            // the settings name the language in use
+            assertEquals("Português", Lang.getString(R.string.setting_current_lang))
             assertTrue(main.isFinishing)
         } finally {
             restoreLanguage(before)

@@ -262,6 +262,7 @@ class TaskJobsTest {
         assertEquals("+0.20", award.text(R.id.max_tv))
         tap(award, R.id.sll_next)
         TestHost.pump { award.findViewById<View>(R.id.sll_next_get).visibility == View.VISIBLE }
+        assertEquals("+0.40", award.text(R.id.max_tv))
         tap(award, R.id.sll_next_get)
         // the list reloads with the task done and the event's draw doubled
         TestHost.pump { row(event, "0.20", R.id.tv_coin).text(R.id.tv_status) == "Done" }

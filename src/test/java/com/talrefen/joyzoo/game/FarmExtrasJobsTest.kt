@@ -9,6 +9,7 @@ import android.view.KeyEvent
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.cyvora.ad.AdConfigHelper
@@ -30,9 +31,11 @@ import com.talrefen.joyzoo.dialog.popup.MoreTaskPopup
 import com.talrefen.joyzoo.dialog.popup.OrderPopup
 import com.talrefen.joyzoo.dialog.popup.OrderReceiveAwardPopup
 import com.talrefen.joyzoo.dialog.popup.ReceiveAwardPopup
+import com.talrefen.joyzoo.ui.HFiveWebActivity
 import com.talrefen.joyzoo.ui.InviteFriendsActivity
 import com.talrefen.joyzoo.ui.LoginActivity
 import com.talrefen.joyzoo.ui.MainActivity
+import com.talrefen.joyzoo.ui.WebActivity
 import gameserver.GameServer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.TestScheduler
@@ -376,27 +379,34 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j26_theEventIconsOpenTheirPages() {
+    fun j26_theEventIconsShowTheServersPicturesAndOpenTheirPages() {
         val main = farm(google = true)
-        // the stand-in's entries: 1 the daily tasks, 2 the invite page
+        // the stand-in's entries: 1 the daily tasks, then its event page, 2 the invite page
         val h51 = part<GameH51View>(main)
         val h52 = part<GameH52View>(main)
         TestHost.pump { h51.visibility == View.VISIBLE && h52.visibility == View.VISIBLE }
+        TestHost.pump { h51.drawable != null && h52.drawable != null }
         h51.performClick()
         idle(1)
         assertEquals(1, popups<DailyTaskIndexPopup>(main).size)
         h52.performClick()
         assertEquals(InviteFriendsActivity::class.java.name, started(main))
+        idle(1)
+        h51.performClick()
+        val page = shadowOf(main).nextStartedActivity
+        assertEquals(HFiveWebActivity::class.java.name, page.component!!.className)
+        assertEquals("${server.url}/h5/event", page.getStringExtra(WebActivity.KEY_URL))
     }
 
     @Test
     fun j27_theAdflyIconOpensTheInteractiveTasks() {
         val main = farm()
         val icon = part<GameAdFlyView>(main)
-        TestHost.pump { icon.visibility == View.VISIBLE && GameHelper.isCanAdFly() }
+        TestHost.pump { icon.visibility == View.VISIBLE && GameHelper.isCanAdFly() && icon.drawable != null }
         icon.performClick()
         idle(1)
-        assertEquals(1, popups<MoreTaskPopup>(main).size)
+        val rows = popups<MoreTaskPopup>(main).single().findViewById<RecyclerView>(R.id.recycler_task)
+        TestHost.pump { rows.childCount == 2 && (0..1).all { rows.getChildAt(it).findViewById<ImageView>(R.id.image).drawable != null } }
     }
 
     @Test
