@@ -31,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
@@ -93,6 +94,7 @@ class FeedbackJobsTest {
         else listOfNotNull((v as? TextView)?.takeIf { it.isShown }?.text?.toString())
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the start's graphics, where the picture is decoded for real
     fun feedbackWithAPictureGoesToTheServer() {
         // from the me page, which hands its banner to the feedback screen
         val main = TestHost.launchUntil(MainActivity::class.java)

@@ -2,6 +2,7 @@ package com.talrefen.joyzoo.game
 
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Rect
 import android.os.Looper
 import android.os.SystemClock
@@ -55,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
 /** The farm's extras (J20-J28) on MainActivity, against the game server's stand-in. */
@@ -176,12 +178,15 @@ class FarmExtrasJobsTest {
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // to see the box drawn
     fun j20_theFlyingBoxIsClaimedAndDoubled() {
         val main = farm()
         val box = part<GameBoxView>(main)
         // the stand-in's box comes every 120 s; the first flies a minute later
         TestHost.pump { box.awardData != null }
         assertTrue(step(181) { box.visibility == View.VISIBLE })
+        val flight = box.getChildAt(0).let { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) } }
+        assertEquals(255, Color.alpha(flight.getPixel(flight.width / 2, flight.height / 2)))
         box.getChildAt(0).performClick()
         val popup = popups<BoxAwardPopup>(main).single()
         idle(4)

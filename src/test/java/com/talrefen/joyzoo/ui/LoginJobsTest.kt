@@ -166,7 +166,8 @@ class LoginJobsTest {
         assertNull(SessionKit.shown<UserBlackTipPopup>(main))
         server.setStatus(user.data.user_id, 4)
         plantOnALockedPlot()
-        assertNotNull(SessionKit.shown<UserBlackTipPopup>(main))
+        // the notice has no close button
+        assertFalse(SessionKit.shown<UserBlackTipPopup>(main)!!.findViewById<View>(R.id.close).isShown)
         Hawk.put("key_token", "expired")
         plantOnALockedPlot()
         assertNotNull(SessionKit.shown<ReloginTipPopup>(main))
