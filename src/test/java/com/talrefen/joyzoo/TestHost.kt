@@ -22,6 +22,7 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.pluginapi.TestEnvironmentLifecyclePlugin
 import java.time.Duration
 
 /** What the tests that run the app share: the game server's stand-in and the main looper's pumping. */
@@ -51,12 +52,37 @@ object TestHost {
     private var lastClient: OkHttpClient? = null
 
     /**
+     * Robolectric never ends the activities of earlier tests, which stay in AppManager and go on
+     * observing the objects' live data (GameHelper's, UserHelper's) and loading their pictures:
+     * their lifecycles are put back to stopped, which makes those observers inactive and drops their
+     * image loads (their windows went with their test).
+     */
+    fun stopActivities() {
+        @Suppress("UNCHECKED_CAST")
+        val activities = AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
+            .get(AppManager.getInstance()) as MutableList<Activity>
+        activities.toList().forEach {
+            ((it as? ComponentActivity)?.lifecycle as? LifecycleRegistry)?.currentState = Lifecycle.State.CREATED
+            // their timers would tick on into the objects' state (SparrowManager, OnlineTimeManager)
+            (it as? OnlineTimeActivity<*, *>)?.disposable?.dispose()
+            it.findViewById<GameView?>(R.id.game_view)?.disposable?.dispose()
+            activities.remove(it)
+        }
+    }
+
+    /**
+     * Robolectric's hook before it sets up a test's application: the last test's activities stop
+     * there, before an image that arrives for them late could lay out their windows while no
+     * application is set.
+     */
+    class LastTestStopped : TestEnvironmentLifecyclePlugin {
+        override fun onSetupApplicationState() = stopActivities()
+    }
+
+    /**
      * What a new process has, for a test's start (@Before): Robolectric keeps the app's objects
-     * between tests and never ends the activities of earlier tests, which stay in AppManager and go
-     * on observing the objects' live data (GameHelper's, UserHelper's); their lifecycles are put back
-     * to stopped here, which makes those observers inactive (their windows went with their test).
-     * UserHelper keeps the last test's user in memory, the tap guards a time of the clock each test
-     * starts again: both cleared.
+     * between tests. UserHelper keeps the last test's user in memory, the tap guards a time of the
+     * clock each test starts again: both cleared.
      */
     fun freshStart() {
         // the replies to the last test's calls would reach this test's objects (a user, a token):
@@ -69,17 +95,6 @@ object TestHost {
             AdConfigHelper.refresh()
         }
         lastClient = http("client") as OkHttpClient
-        val app = RuntimeEnvironment.getApplication()
-        @Suppress("UNCHECKED_CAST")
-        val activities = AppManager::class.java.getDeclaredField("activities").apply { isAccessible = true }
-            .get(AppManager.getInstance()) as MutableList<Activity>
-        activities.filter { it.application !== app }.forEach {
-            ((it as? ComponentActivity)?.lifecycle as? LifecycleRegistry)?.currentState = Lifecycle.State.CREATED
-            // their timers would tick on into the objects' state (SparrowManager, OnlineTimeManager)
-            (it as? OnlineTimeActivity<*, *>)?.disposable?.dispose()
-            it.findViewById<GameView?>(R.id.game_view)?.disposable?.dispose()
-            activities.remove(it)
-        }
         // the user a new process reads from its empty store
         val none = UserInfo(-1, UserInfo.Data(), -1, "no info")
         UserHelper::class.java.getDeclaredField("userInfo").apply { isAccessible = true }.set(null, none)
