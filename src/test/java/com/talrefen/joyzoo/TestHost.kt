@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Handler
 import android.os.Looper
+import android.view.ViewRootImpl
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
@@ -55,7 +56,8 @@ object TestHost {
      * Robolectric never ends the activities of earlier tests, which stay in AppManager and go on
      * observing the objects' live data (GameHelper's, UserHelper's) and loading their pictures:
      * their lifecycles are put back to stopped, which makes those observers inactive and drops their
-     * image loads (their windows went with their test).
+     * image loads, and their windows, which went with their test (Robolectric's window manager has
+     * let them go), are marked removed, which ends their layout passes.
      */
     fun stopActivities() {
         @Suppress("UNCHECKED_CAST")
@@ -66,14 +68,16 @@ object TestHost {
             // their timers would tick on into the objects' state (SparrowManager, OnlineTimeManager)
             (it as? OnlineTimeActivity<*, *>)?.disposable?.dispose()
             it.findViewById<GameView?>(R.id.game_view)?.disposable?.dispose()
+            // a layout pass of a live window runs ImmersionBar's keyboard listener, which needs the application
+            it.window.decorView.viewRootImpl?.let { ViewRootImpl::class.java.getDeclaredField("mAdded").apply { isAccessible = true }.setBoolean(it, false) }
             activities.remove(it)
         }
     }
 
     /**
      * Robolectric's hook before it sets up a test's application: the last test's activities stop
-     * there, before an image that arrives for them late could lay out their windows while no
-     * application is set.
+     * there, before something arriving for them late (an image, a reply) could lay out their windows
+     * while no application is set.
      */
     class LastTestStopped : TestEnvironmentLifecyclePlugin {
         override fun onSetupApplicationState() = stopActivities()
