@@ -8,8 +8,8 @@ import android.util.Log;
 public class DialogUtil {
 
     /**
-     * One dialog is shared across calls and is bound to the context it was first created with,
-     * until dismissLoading clears it.
+     * One dialog is shared across calls and is bound to the context it was created with. It is
+     * created again for the given context whenever it is not showing.
      */
     private static Dialog sLoading = null;
 
@@ -28,8 +28,8 @@ public class DialogUtil {
                 return;
             }
         }
-        // An existing dialog is reused, even when a different context is passed.
-        if (sLoading == null) {
+        // A showing dialog is reused; otherwise a new one is created for the given context.
+        if (sLoading == null || !sLoading.isShowing()) {
             sLoading = createProgressDialogNoBg(context, "正在加载", false, false);
         }
 
@@ -58,9 +58,10 @@ public class DialogUtil {
     }
 
     private static Dialog createProgressDialogNoBg(Context context, String message, boolean isCancelable, boolean isCanceledOnTouchOutside) {
-        // The message and isCancelable are not used. The text comes from the layout.
+        // The message is not used. The text comes from the layout.
         FullDialog dialog = new FullDialog(context, R.style.dialog_style_no_dim);
         dialog.setContentView(R.layout.custom_dialog_loading);
+        dialog.setCancelable(isCancelable);
         dialog.setCanceledOnTouchOutside(isCanceledOnTouchOutside);
         return dialog;
     }
