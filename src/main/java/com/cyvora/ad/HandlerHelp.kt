@@ -13,9 +13,9 @@ object HandlerHelp {
     fun checkAdIsShow(listener: () -> Unit) {
         handler.postDelayed({
             listener.invoke()
-            // This clears every pending callback on the shared handler, including other delayed
+            // This clears only pending callbacks tokened with this listener, leaving other delayed
             // checks.
-            handler.removeCallbacksAndMessages(null)
+            handler.removeCallbacksAndMessages(listener)
         }, 15000L)
     }
 }
