@@ -117,7 +117,12 @@ public class AdmobNativeAdapter extends Adapter implements MediationNativeAdapte
 
                 @Override
                 public void onFeedAdLoad(List<TTFeedAd> ttFeedAds) {
-                    // get(0) throws if the list is empty or null; only the first ad is mapped.
+                    // An empty or null list is reported as a failure; only the first ad is mapped.
+                    if (ttFeedAds == null || ttFeedAds.isEmpty()) {
+                        AdError adError = new AdError(1, "message:no ad returned", DOMAIN);
+                        mediationNativeListener.onAdFailedToLoad(AdmobNativeAdapter.this, adError);
+                        return;
+                    }
                     SampleNativeAdMapper mapper = new SampleNativeAdMapper(ttFeedAds.get(0), context);
 
                     mediationNativeListener.onAdLoaded(AdmobNativeAdapter.this, mapper);
@@ -171,9 +176,10 @@ public class AdmobNativeAdapter extends Adapter implements MediationNativeAdapte
 
                 @Override
                 public Uri getUri() {
-                    // Read lazily each time the URI is requested; a null icon from the ad causes a
-                    // NullPointerException here.
-                    return Uri.parse(ad.getIcon().getImageUrl());
+                    // Read lazily each time the URI is requested; a null icon from the ad gives a
+                    // null URI.
+                    TTImage icon = ad.getIcon();
+                    return icon == null ? null : Uri.parse(icon.getImageUrl());
                 }
 
                 @Override
@@ -275,7 +281,9 @@ public class AdmobNativeAdapter extends Adapter implements MediationNativeAdapte
 
                         @Override
                         public void onAdShow(TTNativeAd ad) {
-
+                            if (mMediationNativeListener != null) {
+                                mMediationNativeListener.onAdImpression(AdmobNativeAdapter.this);
+                            }
                         }
                     });
             // Clicks and impressions are tracked by the TT SDK through registerViewForInteraction

@@ -11,4 +11,6 @@ public interface MediationNativeListener {
     void onAdFailedToLoad(MediationNativeAdapter adapter, AdError adError);
 
     void onAdClicked(MediationNativeAdapter adapter);
+
+    void onAdImpression(MediationNativeAdapter adapter);
 }
