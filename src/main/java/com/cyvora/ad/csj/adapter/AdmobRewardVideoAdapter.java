@@ -16,6 +16,7 @@ import com.google.android.gms.ads.mediation.MediationRewardedAd;
 import com.google.android.gms.ads.mediation.MediationRewardedAdCallback;
 import com.google.android.gms.ads.mediation.MediationRewardedAdConfiguration;
 import com.google.android.gms.ads.mediation.VersionInfo;
+import com.google.android.gms.ads.rewarded.RewardItem;
 import com.cyvora.ad.bean.AdParameter;
 import com.cyvora.ad.impl.AdUtils;
 import com.cyvora.ad.utils.GsonConvert;
@@ -142,8 +143,20 @@ public class AdmobRewardVideoAdapter extends Adapter implements MediationRewarde
                 }
 
                 @Override
-                public void onRewardVerify(boolean b, int i, String s, int i1, String s1) {
+                public void onRewardVerify(boolean b, final int i, final String s, int i1, String s1) {
+                    if (b && mediationRewardedAdCallback != null) {
+                        mediationRewardedAdCallback.onUserEarnedReward(new RewardItem() {
+                            @Override
+                            public String getType() {
+                                return s;
+                            }
 
+                            @Override
+                            public int getAmount() {
+                                return i;
+                            }
+                        });
+                    }
                 }
 
                 @Override

@@ -3,6 +3,8 @@
  */
 package com.google.android.gms.ads.mediation;
 
+import com.google.android.gms.ads.rewarded.RewardItem;
+
 public interface MediationRewardedAdCallback {
     void onAdOpened();
 
@@ -15,4 +17,6 @@ public interface MediationRewardedAdCallback {
     void onVideoComplete();
 
     void onAdFailedToShow(String error);
+
+    void onUserEarnedReward(RewardItem rewardItem);
 }
