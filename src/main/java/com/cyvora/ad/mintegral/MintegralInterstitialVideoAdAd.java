@@ -71,7 +71,7 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
                 // isReady() is false and show() is skipped.
                 setShowAd(true);
 
-                if (mMBRewardVideoHandler.isReady()) {
+                if (mMBRewardVideoHandler != null && mMBRewardVideoHandler.isReady()) {
                     mMBRewardVideoHandler.show();
                 }
             }
