@@ -47,6 +47,7 @@ public class MintegralVideoAd extends AdImplBase {
             @Override
             public void onVideoLoadSuccess(MBridgeIds mBridgeIds) {
                 Log.d(TAG, "onVideoLoadSuccess");
+                if (mMBRewardVideoHandler == null) return;
                 if (loadTimeOut()) {
                     LogUtils.e("loadTimeOut return");
                     return;
