@@ -10,11 +10,11 @@ abstract class BaseModelActivity<VM : AndroidViewModel, SV : ViewDataBinding> :
     BaseActivity<SV>() {
 
     /**
-     * The view model is built on first access through the factory's create, so each activity
-     * instance gets its own.
+     * The view model is obtained on first access from the activity's view model store, so it
+     * survives recreation and is cleared when the activity finishes.
      */
     val viewModel: VM by lazy {
-        ViewModelProvider.AndroidViewModelFactory.getInstance(App.mApplication)
-            .create(ClassUtil.getViewModel(this))
+        ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory.getInstance(App.mApplication))
+            .get(ClassUtil.getViewModel(this))
     }
 }
