@@ -25,7 +25,10 @@ import com.talrefen.joyzoo.view.WithdrawPixTypeView;
 import com.cyvora.util.DensityUtil;
 
 import java.util.ArrayList;
+import java.util.Collections;
+import java.util.IdentityHashMap;
 import java.util.List;
+import java.util.Set;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -40,6 +43,7 @@ public class PopupWithdrawAdapter extends BaseByRecyclerViewAdapter<WithdrawInde
     WithdrawIndexData.PayeeBankCode payeeBankCode;
     private String phoneAreaCode;
     private List<WithdrawIndexData.CBConfig> cbConfigs = new ArrayList<>();
+    private final Set<WithdrawIndexData.Lists> strippedAccounts = Collections.newSetFromMap(new IdentityHashMap<>());
 
     public PopupWithdrawAdapter(LifecycleOwner lifecycleOwner, WithdrawIndexData.PayeeBankCode payeeBankCode, String phoneAreaCode) {
         this.lifecycleOwner = lifecycleOwner;
@@ -411,14 +415,14 @@ public class PopupWithdrawAdapter extends BaseByRecyclerViewAdapter<WithdrawInde
                 binding.tvLine.setVisibility(View.VISIBLE);
                 binding.tvCode.setText(phoneAreaCode);
                 String account = bean.getWriteWithdrawInfoBean().getAccount().getValue();
-                if (account != null && !TextUtils.isEmpty(account)) {
+                if (strippedAccounts.add(bean) && account != null && !TextUtils.isEmpty(account)) {
                     String newAccount;
                     // Strips the configured area code so the field holds only the local number.
                     // The account is checked both with a "+" prepended and as stored. For example,
                     // with area code "+55", the value "5511987654321" becomes "11987654321". The
                     // value "+5511987654321" matches the second test and becomes "11987654321"
-                    // too. This writes back into the bean, so every rebind strips again. A local
-                    // number that happens to begin with the code digits would lose them as well.
+                    // too. This writes back into the bean, so it runs only at the bean's first bind.
+                    // A local number that begins with the code digits would lose them as well.
                     if (("+" + account).startsWith(phoneAreaCode)) {
                         newAccount = ("+" + account).substring(phoneAreaCode.length());
                         bean.getWriteWithdrawInfoBean().getAccount().setValue(newAccount);
