@@ -114,17 +114,17 @@ class LimitedTaskAwardPopup(internal val activity: BaseModelActivity<*, *>, val 
                 }
                 private fun requestAd(adId: String, ggPosition: String) {
                     val adPositionConfig = AdConfigHelper.getAdPositionConfig(ggPosition)
-                    // The "!!" throws if ggPosition has no config. A null reply leaves the button
-                    // disabled.
+                    // The "!!" throws if ggPosition has no config. A null reply re-enables the
+                    // button.
                     HttpUtil.reportAd(adPositionConfig!!.gg_id, adId, show = true, click = true, finish = true) { data ->
                         if (data != null && data.code == 1 && data.data != null) {
                             val ggLogId = data.data.ggLogId
                             // The log id returned by the ad report is the proof sent with the
                             // double-award request.
                             requestAward(ggLogId)
-                        } else if (data != null) {
+                        } else {
                             binding.sllNext.isEnabled = true
-                            MultiLang.showError(data.errCode, data.msg)
+                            if (data != null) MultiLang.showError(data.errCode, data.msg)
                         }
                     }
                 }
