@@ -388,6 +388,18 @@ class TaskJobsTest {
     }
 
     @Test
+    fun aFailedLimitedEventLoadOffersARetry() {
+        farm()
+        server.stop()
+        nav(R.id.limit_item_click)
+        val event = popup(LimitedTaskPopup::class.java)
+        TestHost.pump { event.findViewById<View>(R.id.vs_error_refresh).visibility == View.VISIBLE }
+        server.start()
+        tap(event, R.id.vs_error_refresh)
+        row(event, "0.20", R.id.tv_coin)
+    }
+
+    @Test
     fun everyFourthCloseOfTheTaskListPlaysAnAd() {
         farm()
         SPUtils.putInt("KEY_TAKS_GB_NUMBER", 0)

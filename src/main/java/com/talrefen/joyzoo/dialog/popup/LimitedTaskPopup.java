@@ -100,8 +100,7 @@ public class LimitedTaskPopup extends CenterPopupView {
     }
 
     final void requestLimitTask(){
-        // The failure callback does nothing, so on a failed request the popup stays on the loading
-        // view rather than switching to the error view.
+        // On a failed request the failure callback switches the popup to the error view.
         httpListener.requestLimitTask(new Function1<LimitTaskData, Unit>() {
             @Override
             public Unit invoke(LimitTaskData limitTaskData) {
@@ -112,6 +111,7 @@ public class LimitedTaskPopup extends CenterPopupView {
         }, new Function0<Unit>() {
             @Override
             public Unit invoke() {
+                showError();
                 return null;
             }
         });
