@@ -15,8 +15,8 @@ class GameAdFlyView(val activity: Context) : AppCompatImageView(activity) {
     private val gameAdFlyViewPadding = DensityUtil.dip2px(activity, 10f)
     private val myBottomMar = DensityUtil.dip2px(activity, 130f)
     /**
-     * Fair bounded queue of at most 10 jump targets. addAll throws if jump_conf holds more than 10
-     * entries.
+     * Fair bounded queue of at most 10 jump targets. Only the first 10 entries of jump_conf are
+     * kept.
      */
     private val queue = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
 
@@ -55,7 +55,7 @@ class GameAdFlyView(val activity: Context) : AppCompatImageView(activity) {
                 // The queue is refilled on each new data set, so the old rotation order is
                 // dropped.
                 it.clear()
-                it.addAll(data.jump_conf)
+                it.addAll(data.jump_conf.take(it.remainingCapacity()))
             }
             //空投点击图标的监听，点击后逻辑处理，如果有跳转链接，则跳转到链接，如果有广告任务则弹出广告任务弹窗
             setOnClickListener {
