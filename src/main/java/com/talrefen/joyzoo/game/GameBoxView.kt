@@ -116,6 +116,7 @@ class GameBoxView(val activity: Context, private val manureAward: () -> Unit) :
 
     private fun postDelayedShowBox(time: Long) {
         if (awardData != null) {
+            removeCallbacks(delayRunShowBox)
             postDelayed(delayRunShowBox, time)
         }
     }
