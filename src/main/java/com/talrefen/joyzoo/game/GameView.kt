@@ -607,7 +607,7 @@ class GameView(val activity: Context, attrs: AttributeSet) :
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .subscribe({
-                refresh()
+                post { refresh() }
             }, {
                 LogUtils.e("${it.message}")
             })
@@ -835,6 +835,7 @@ class GameView(val activity: Context, attrs: AttributeSet) :
     }
 
     fun onDestroy() {
+        disposable?.dispose()
         gameTopLayout.onDestroy();
     }
 }
