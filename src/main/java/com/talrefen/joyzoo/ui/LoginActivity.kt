@@ -104,11 +104,19 @@ class LoginActivity : BaseModelActivity<LoginViewModel, ActivityLoginBinding>() 
 
         GAIDManager.getInstance().fetchID(this)
         binding.loginFacebook.setOnClickListener {
-            // A saved, unexpired Facebook token skips the SDK login screen and goes straight to
-            // the server call.
+            // A saved, unexpired Facebook token skips the SDK login screen and goes to the server
+            // call, after ykLogin on re-login.
             val accessToken = AccessToken.getCurrentAccessToken()
             if (accessToken != null && !accessToken.isExpired) { // login
-                loginFacebook(accessToken.token)
+                if (isReLogin) {
+                    viewModel.ykLogin(GAIDManager.getInstance().getGAID()) {
+                        MultiLang.checkErrorLang()
+                        AdConfigHelper.refresh()
+                        loginFacebook(accessToken.token)
+                    }
+                } else {
+                    loginFacebook(accessToken.token)
+                }
             } else {
                 btnLoginFacebook()
             }
