@@ -48,6 +48,11 @@ abstract class OnlineTimeActivity<VM : AndroidViewModel, SV : ViewDataBinding>
         time()
     }
 
+    override fun onDestroy() {
+        disposable?.dispose()
+        super.onDestroy()
+    }
+
     var disposable: Disposable? = null
     /**
      * Any running ticker is disposed before a new one starts, so only one interval timer exists
