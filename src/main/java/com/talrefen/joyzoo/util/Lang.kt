@@ -58,15 +58,14 @@ object Lang {
         keys[R.string.withdraw_my_money] = "txy_2"
         keys[R.string.withdraw_user_level_ratio] = "txy_3"
         keys[R.string.withdraw_user_level_ratio_bool] = "txy_4"
-        keys[R.string.withdraw_amount_title] = "txy_10"
+        keys[R.string.withdraw_amount_title] = "txy_5"
         keys[R.string.withdraw_btn_tv] = "txy_6"
         keys[R.string.withdraw_tips] = "txy_7"
         keys[R.string.ratio_title_level] = "txy_8"
         keys[R.string.withdraw_ratio_level] = "txy_8_1"
         keys[R.string.ratio_title_ratio] = "txy_9"
         keys[R.string.ratio_title_ratio_end] = "txy_9_1"
-        // Shares "txy_10" with withdraw_amount_title, so both labels always show the same remote
-        // text.
+        // Estimated-ratio column title in the ratio table.
         keys[R.string.ratio_title_estimated] = "txy_10"
         keys[R.string.withdraw_user_level] = "txy_11"
 
