@@ -78,6 +78,7 @@ class TouchAnimView(
     private var disposable: Disposable? = null
     fun setTaskDate(task: DailyTaskData.Task): Boolean {
         val timeRun = false
+        resumeDownTime = false
         // Any countdown from an earlier task is stopped first, so ticks never write over the new
         // task's text.
         disposable?.dispose()
@@ -121,6 +122,26 @@ class TouchAnimView(
             return true
         }
         return timeRun
+    }
+
+    private var resumeDownTime = false
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        if (disposable?.isDisposed == false) {
+            disposable?.dispose()
+            disposable = null
+            resumeDownTime = true
+        }
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (resumeDownTime) {
+            resumeDownTime = false
+            // An end time passed while detached still gets one tick, which resets the button.
+            startDownTime(maxOf(time, System.currentTimeMillis() + 1000))
+        }
     }
 
     //时间查询是否需要进行倒计时
