@@ -78,8 +78,8 @@ class DailyTaskViewModel(app: Application) : BaseViewModel(app) {
         val httpParamMap: MutableMap<String, String> = LinkedHashMap()
         //广告id
         httpParamMap["ggId"] = ggId
-        //广告ggCode，广告的唯一编码
-        httpParamMap["ggId"] = type
+        //the doubled award's type, as the endpoint's other callers send it
+        httpParamMap["type"] = type
         //看广告后返回的翻倍token
         httpParamMap["double_token"] = double_token
         HttpUtil.requestData("/v2.task/watchVideoDouble", this, httpParamMap, DailyDoubleAwardData::class.java,
