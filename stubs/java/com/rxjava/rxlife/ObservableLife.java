@@ -25,4 +25,11 @@ public class ObservableLife<T> {
         scope.onScopeStart(d);
         return d;
     }
+
+    /** As Observable.subscribe(onNext, onError), on the main thread. */
+    public Disposable subscribe(Consumer<? super T> onNext, Consumer<? super Throwable> onError) {
+        Disposable d = upstream.observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, onError);
+        scope.onScopeStart(d);
+        return d;
+    }
 }

@@ -212,7 +212,7 @@ class FeedBackViewModel(app: Application) : BaseViewModel(app) {
             .addAll(map)
             .asClass(String::class.java)
             .to(RxLife.toMain(this))
-            .subscribe{_ ->
+            .subscribe({_ ->
                 SPUtils.putBoolean("FEED_MSG_POINT", false)
                 // After a successful read call, the stored message flag and the user's is_read count
                 // are both cleared, which keeps the local unread indicator in line with the
@@ -222,6 +222,7 @@ class FeedBackViewModel(app: Application) : BaseViewModel(app) {
                     userInfo.data.is_read = 0
                     UserHelper.setRefreshUserInfo(userInfo, false)
                 }
-            }
+            }, { _ ->
+            })
     }
 }
