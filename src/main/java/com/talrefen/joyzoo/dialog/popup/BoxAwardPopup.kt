@@ -244,9 +244,9 @@ class BoxAwardPopup(
                 if (it != null && it.code == 1 && it.data != null) {
                   val ggLogId = it.data.ggLogId
                   requestAward(ggLogId)
-                } else if (it != null) {
+                } else {
                   binding.sllNext.isEnabled = true
-                  MultiLang.showError(it.errCode, it.msg)
+                  if (it != null) MultiLang.showError(it.errCode, it.msg)
                 }
               })
             }

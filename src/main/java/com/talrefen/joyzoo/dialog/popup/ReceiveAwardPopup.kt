@@ -83,9 +83,8 @@ class ReceiveAwardPopup(
                 }
 
                 override fun onPlayComplete() {
-                    // This is disabled until both network calls finish. Every path that fails with
-                    // a response, and both request callbacks, enable it again. A null report
-                    // response leaves it disabled.
+                    // This is disabled until both network calls finish. Every failed path, and
+                    // both request callbacks, enable it again.
                     binding.sllNext.isEnabled = false
                     // The !! assumes the position reported in onStartAdInfo has a config. If
                     // onStartAdInfo never ran, ggPosition is still empty.
@@ -103,8 +102,8 @@ class ReceiveAwardPopup(
                                     // double_token.
                                     requestAward(it.data.ggLogId)
                                 } else {
+                                    binding.sllNext.isEnabled = true
                                     if (it != null) {
-                                        binding.sllNext.isEnabled = true
                                         MultiLang.showError(it.errCode, it.msg)
                                     }
                                 }
