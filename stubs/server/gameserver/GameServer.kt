@@ -58,6 +58,9 @@ class GameServer @JvmOverloads constructor(
     @Volatile var latestVersionCode = 0
     @Volatile var forceUpdate = false
 
+    /** How many times the event page follows the first event icon's daily tasks in its jump_conf. */
+    @Volatile var eventPages = 1
+
     /** Sets a user's status as the operators would: 0 normal, 3 red-listed, 4 black-listed. */
     fun setStatus(userId: Int, status: Int) { users[userId - first].status = status }
 
@@ -656,7 +659,7 @@ class GameServer @JvmOverloads constructor(
         "/v2.game/h5_index" -> listOf("1" to "mrrw", "2" to "yqy", "3" to "hdrw").map { (access, target) ->
             // inner pages (type 3); the first entry's taps alternate with an event page here (type 2)
             val jumps = listOf(mapOf("type" to "3", "url" to target)) +
-                if (access == "1") listOf(mapOf("type" to "2", "url" to "$url/h5/event")) else emptyList()
+                if (access == "1") List(eventPages) { mapOf("type" to "2", "url" to "$url/h5/event") } else emptyList()
             mapOf("access" to access, "image" to "/img/h5_$access.png", "is_open" to true, "jump_conf" to jumps)
         }
         "/v2.game/broadcast" -> users.flatMap { u -> u.deposits.map { u to it } }.sortedByDescending { it.second.t }.take(20)

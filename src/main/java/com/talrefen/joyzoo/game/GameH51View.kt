@@ -16,8 +16,7 @@ class GameH51View(val activity: Context) : AppCompatImageView(activity) {
     private val gameAdFlyViewWith = DensityUtil.dip2px(activity, 55F)
     private val myBottomMar = DensityUtil.dip2px(activity, 120F)
     /**
-     * Holds at most 10 entries. addAll throws IllegalStateException if jump_conf has more, since
-     * the queue is full.
+     * Holds at most 10 entries. Only the first 10 entries of jump_conf are kept.
      */
     private val queue1 = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
 
@@ -33,7 +32,7 @@ class GameH51View(val activity: Context) : AppCompatImageView(activity) {
                 }
                 // Clear first so entries from an earlier value are not mixed into the rotation.
                 queue1.clear()
-                queue1.addAll(data.jump_conf)
+                queue1.addAll(data.jump_conf.take(queue1.remainingCapacity()))
                 GameHelper.loadImage(this, data.image)
                 visibility = View.VISIBLE
                 setOnClickListener {

@@ -110,7 +110,7 @@ public class InviteFriendsActivity extends OnlineTimeActivity<InviteFriendsViewM
             // Each new value replaces the queue contents, so rotation restarts from the first jump
             // target.
             queue1.clear();
-            queue1.addAll(it.getJump_conf());
+            queue1.addAll(it.getJump_conf().subList(0, Math.min(queue1.remainingCapacity(), it.getJump_conf().size())));
             GameHelper.INSTANCE.loadImage(binding.html5,it.getImage());
             binding.html5.setVisibility(View.VISIBLE);
             binding.html5.setOnClickListener(v -> {

@@ -183,7 +183,7 @@ class WithdrawActivity : OnlineTimeActivity<WithdrawViewModel, ActivityWithdrawB
             // The queue is refilled on every emission so the rotation restarts from the first
             // entry of the new config.
             queue1.clear()
-            queue1.addAll(it.jump_conf)
+            queue1.addAll(it.jump_conf.take(queue1.remainingCapacity()))
             GameHelper.loadImage(binding.html5, it.image)
             binding.html5.visibility = View.VISIBLE
             // With a single jump_conf entry every click opens that same entry. With several, each

@@ -404,6 +404,21 @@ class FarmExtrasJobsTest {
     }
 
     @Test
+    fun j26_anEventIconWithMoreThanTenPagesKeepsTheFirstTen() {
+        server.eventPages = 10
+        try {
+            val main = farm(google = true)
+            val h51 = part<GameH51View>(main)
+            TestHost.pump { h51.visibility == View.VISIBLE }
+            h51.performClick()
+            idle(1)
+            assertEquals(1, popups<DailyTaskIndexPopup>(main).size)
+        } finally {
+            server.eventPages = 1
+        }
+    }
+
+    @Test
     fun j27_theAdflyIconOpensTheInteractiveTasks() {
         val main = farm()
         val icon = part<GameAdFlyView>(main)
