@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.util.concurrent.TimeUnit
 
-/** Jobs without a screen of their own: J56 online time, J58 the ads' network tip, J59 the integrity log, J60 analytics. */
+/** Jobs without a screen of their own: online time, the ads' network tip, the integrity log, analytics. */
 @RunWith(RobolectricTestRunner::class)
 class BackgroundJobsTest {
     companion object {

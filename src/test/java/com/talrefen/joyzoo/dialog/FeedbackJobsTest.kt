@@ -35,7 +35,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The feedback screen: J53 feedback with a picture, J54 feedback records and their replies, J55 customer service link. */
+/** The feedback screen: feedback with a picture, feedback records and their replies, customer service link. */
 @RunWith(RobolectricTestRunner::class)
 class FeedbackJobsTest {
     companion object {

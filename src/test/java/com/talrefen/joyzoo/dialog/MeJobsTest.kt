@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowLog
 import org.robolectric.shadows.ShadowToast
 import java.io.File
 
-/** The "me" page and what it opens: J49 user centre, J50 settings, J51 language, J52 about us. */
+/** The "me" page and what it opens: user centre, settings, language, about us. */
 @RunWith(RobolectricTestRunner::class)
 class MeJobsTest {
     companion object {

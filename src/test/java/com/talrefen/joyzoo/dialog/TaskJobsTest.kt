@@ -58,7 +58,7 @@ import java.time.Duration
 import java.util.UUID
 
 /**
- * The task jobs (J29-J38) from the farm's nav bar, against the game server's stand-in, whose clock
+ * The task jobs from the farm's nav bar, against the game server's stand-in, whose clock
  * the tests move on (crops ripen, the limited-time event ends).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -59,7 +59,7 @@ import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowToast
 
-/** The farm's extras (J20-J28) on MainActivity, against the game server's stand-in. */
+/** The farm's extras on MainActivity, against the game server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class FarmExtrasJobsTest {
     companion object {
@@ -179,7 +179,7 @@ class FarmExtrasJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // to see the box drawn
-    fun j20_theFlyingBoxIsClaimedAndDoubled() {
+    fun theFlyingBoxIsClaimedAndDoubled() {
         val main = farm()
         val box = part<GameBoxView>(main)
         // the stand-in's box comes every 120 s; the first flies a minute later
@@ -200,7 +200,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j20_aFlightOpensOnePopupAndARefusedClaimClosesIt() {
+    fun aFlightOpensOnePopupAndARefusedClaimClosesIt() {
         val main = farm()
         val box = part<GameBoxView>(main)
         TestHost.pump { box.awardData != null }
@@ -224,7 +224,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j21_aCompleteOrderIsDeliveredForItsReward() {
+    fun aCompleteOrderIsDeliveredForItsReward() {
         val main = farm { growWheat(reap = true) }
         assertEquals("1/1", main.findViewById<TextView>(R.id.order_item_tv1).text.toString())
         main.findViewById<View>(R.id.order_award_btn).performClick()
@@ -240,7 +240,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j21_anOrderIsClaimedOnlyWhenCompleteAndAHarvestCompletingItOffersTheReward() {
+    fun anOrderIsClaimedOnlyWhenCompleteAndAHarvestCompletingItOffersTheReward() {
         val main = farm { growWheat(reap = false) }
         main.findViewById<View>(R.id.order_award_btn).performClick()
         idle(1)
@@ -260,7 +260,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j22_withoutCoinsASponsorPaysAfterAVideo() {
+    fun withoutCoinsASponsorPaysAfterAVideo() {
         val main = farm { repeat(10) { call("/v2.game/buy_manure", String::class.java) } }
         TestHost.pump { coins(main) == "0" }
         // what the shop does when a seed is tapped
@@ -274,7 +274,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j22_whenTheDaysSponsorsAreUsedUpOneTipLeadsToTheDailyTasks() {
+    fun whenTheDaysSponsorsAreUsedUpOneTipLeadsToTheDailyTasks() {
         val main = farm {
             repeat(3) { call("/v2.game/sponsor_award", String::class.java, "ggId" to "1") }
             repeat(22) { call("/v2.game/buy_manure", String::class.java) }
@@ -294,7 +294,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j23_theStoreHouseShowsTheFertiliserInStock() {
+    fun theStoreHouseShowsTheFertiliserInStock() {
         val main = farm()
         val house = part<StoreHouseView>(main)
         // only the round middle of the picture reacts
@@ -306,7 +306,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j24_theTickerScrollsTheWinnersOfTheServer() {
+    fun theTickerScrollsTheWinnersOfTheServer() {
         // another player withdraws a check-in reward: three ads make a check-in day
         login()
         repeat(3) { call("/v1.gg/record", String::class.java, "ggId" to "1", "adId" to "a", "pull" to "1", "exposure" to "1", "click" to "0") }
@@ -335,7 +335,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j25_theGuideWalksANewPlayerThroughTheFirstOrder() {
+    fun theGuideWalksANewPlayerThroughTheFirstOrder() {
         val main = farm(guide = true)
         val game = gameView(main)
         val guide = game.gameGuideLayout
@@ -371,7 +371,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j25_theGuideResumesAtFertilisingAndSwallowsOtherTaps() {
+    fun theGuideResumesAtFertilisingAndSwallowsOtherTaps() {
         // wheat growing on plot 1: the player left after planting
         val main = farm(guide = true) { call("/v2.game/plant", String::class.java, "id" to "1", "land_id" to "1") }
         val game = gameView(main)
@@ -384,7 +384,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j26_theEventIconsShowTheServersPicturesAndOpenTheirPages() {
+    fun theEventIconsShowTheServersPicturesAndOpenTheirPages() {
         val main = farm(google = true)
         // the stand-in's entries: 1 the daily tasks, then its event page, 2 the invite page
         val h51 = part<GameH51View>(main)
@@ -404,7 +404,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j26_anEventIconWithMoreThanTenPagesKeepsTheFirstTen() {
+    fun anEventIconWithMoreThanTenPagesKeepsTheFirstTen() {
         server.eventPages = 10
         try {
             val main = farm(google = true)
@@ -419,7 +419,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j27_theAdflyIconOpensTheInteractiveTasks() {
+    fun theAdflyIconOpensTheInteractiveTasks() {
         val main = farm()
         val icon = part<GameAdFlyView>(main)
         TestHost.pump { icon.visibility == View.VISIBLE && GameHelper.isCanAdFly() && icon.drawable != null }
@@ -430,7 +430,7 @@ class FarmExtrasJobsTest {
     }
 
     @Test
-    fun j28_aSecondBackWithinTwoSecondsLeavesTheGame() {
+    fun aSecondBackWithinTwoSecondsLeavesTheGame() {
         val main = farm()
         val back = KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)
         main.onKeyDown(KeyEvent.KEYCODE_BACK, back)

@@ -53,7 +53,7 @@ import org.robolectric.shadows.ShadowToast
 import java.time.Duration
 
 /**
- * The farm's jobs J12-J19, by taps on the farm of MainActivity (as GameView hit-tests them) and on
+ * The farm's jobs, by taps on the farm of MainActivity (as GameView hit-tests them) and on
  * the popups they open, against the game server's stand-in, whose clock the tests may move on.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -81,7 +81,7 @@ class FarmJobsTest {
     private lateinit var main: MainActivity
     private lateinit var game: GameView
 
-    private var offers = 0 // sponsor offers (J22) raised by GameHelper.checkSponsor
+    private var offers = 0 // sponsor offers raised by GameHelper.checkSponsor
     private val sponsor = Observer<String> { offers++ }
 
     @Before
@@ -157,7 +157,7 @@ class FarmJobsTest {
     }
 
     @Test
-    fun j12TapAnEmptyPlotAndPlantASeedFromTheShop() {
+    fun tapAnEmptyPlotAndPlantASeedFromTheShop() {
         openFarm()
         shop(1).second.shopOrderLayout1.performClick() // the first order wants wheat
         TestHost.pump { popup<ShopPopup>() == null }
@@ -166,7 +166,7 @@ class FarmJobsTest {
     }
 
     @Test
-    fun j13PlantAllEmptyPlotsFromTheShop() {
+    fun plantAllEmptyPlotsFromTheShop() {
         openFarm { plant(3, 2) }
         shop(1).second.popupShopAllPlant.performClick()
         TestHost.pump { popup<ShopPopup>() == null }
@@ -175,7 +175,7 @@ class FarmJobsTest {
     }
 
     @Test
-    fun j14UnlockALockedSeedByWatchingAnAd() {
+    fun unlockALockedSeedByWatchingAnAd() {
         openFarm()
         val (shop, seeds) = shop(1)
         assertEquals(View.VISIBLE, seeds.shopAllLock4.visibility)
@@ -188,7 +188,7 @@ class FarmJobsTest {
     }
 
     @Test
-    fun j15TapARipePlotToHarvestIt() {
+    fun tapARipePlotToHarvestIt() {
         openFarm { plant(1, 1); speedUp("1", "2", free = true) }
         tap(1)
         TestHost.pump { coins() == "510" }
@@ -198,7 +198,7 @@ class FarmJobsTest {
     }
 
     @Test
-    fun j16TapAGrowingPlotToFertiliseIt() {
+    fun tapAGrowingPlotToFertiliseIt() {
         openFarm { plant(1, 3) }
         assertFalse(plot(1).isBotanyFruit())
         tap(1) // the day's free fertiliser ripens the carrot at once
@@ -208,7 +208,7 @@ class FarmJobsTest {
     }
 
     @Test
-    fun j17SpeedUpTheWholeFarm() {
+    fun speedUpTheWholeFarm() {
         openFarm { plant(1, 3); plant(2, 2) }
         val button = game.gameAccelerateView.binding
         button.quicken.performClick()
@@ -222,7 +222,7 @@ class FarmJobsTest {
     }
 
     @Test
-    fun j18UnlockALockedPlotByWatchingAnAd() {
+    fun unlockALockedPlotByWatchingAnAd() {
         openFarm()
         tap(5) // the first locked plot shows the unlock button
         TestHost.pump { !plot(5).computeHintUnlock() }
@@ -236,7 +236,7 @@ class FarmJobsTest {
         .get(null) as SparrowData).run { sparrows.clear(); createSparrowTime = 0 }
 
     @Test
-    fun j19DriveASparrowAwayWithAnAd() {
+    fun driveASparrowAwayWithAnAd() {
         // a crop ripe for longer than the drive time (120 s) draws a sparrow, once none came for that long
         noSparrowsYet()
         try {

@@ -53,7 +53,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** Inviting friends and the money pages (J39-J48), from the farm's buttons against the game server's stand-in. */
+/** Inviting friends and the money pages, from the farm's buttons against the game server's stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class InviteAndWithdrawJobsTest {
     companion object {
@@ -160,7 +160,7 @@ class InviteAndWithdrawJobsTest {
     /** Lets [ms] of the main looper's time pass (the tap guards count it). */
     private fun idle(ms: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
 
-    // ---------------------------------------------------------------- J39-J42 inviting friends
+    // ---------------------------------------------------------------- inviting friends
 
     @Test
     fun inviteScreenShowsMyCodeFriendsAndInviter() {
@@ -276,7 +276,7 @@ class InviteAndWithdrawJobsTest {
         assertEquals(InviteFriendsActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
     }
 
-    // ---------------------------------------------------------------- J43-J46 withdraw
+    // ---------------------------------------------------------------- withdraw
 
     /** The withdraw page, opened from the farm's withdraw button, once its index has loaded. */
     private fun withdrawPage(main: MainActivity): WithdrawActivity {
@@ -383,7 +383,7 @@ class InviteAndWithdrawJobsTest {
         }
     }
 
-    // ---------------------------------------------------------------- J47-J48 records
+    // ---------------------------------------------------------------- records
 
     @Test
     fun coinRecordListsMyCoinChanges() {

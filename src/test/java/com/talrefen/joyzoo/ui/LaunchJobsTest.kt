@@ -34,7 +34,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowProcess
 
-/** Jobs J07-J09: referral links, the update prompt, the policy pages. */
+/** Referral links, the update prompt, the policy pages. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchJobsTest {
     companion object {

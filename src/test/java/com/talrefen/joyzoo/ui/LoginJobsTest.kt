@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import java.util.UUID
 
-/** Jobs J03-J06: Google and Facebook login, the relogin prompt, black- and red-listed players. */
+/** Google and Facebook login, the relogin prompt, black- and red-listed players. */
 @RunWith(RobolectricTestRunner::class)
 class LoginJobsTest {
     companion object {

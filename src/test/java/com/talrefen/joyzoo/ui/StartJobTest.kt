@@ -19,7 +19,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The start job (J01, J02, J10, J11): from the launcher activity to the farm, on the manifest's MainApp. */
+/** The start job: from the launcher activity to the farm, on the manifest's MainApp. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobTest {
     companion object {
