@@ -143,17 +143,17 @@ public class AdmobRewardVideoAdapter extends Adapter implements MediationRewarde
                 }
 
                 @Override
-                public void onRewardVerify(boolean b, final int i, final String s, int i1, String s1) {
-                    if (b && mediationRewardedAdCallback != null) {
+                public void onRewardVerify(boolean rewardVerify, final int rewardAmount, final String rewardName, int errorCode, String errorMsg) {
+                    if (rewardVerify && mediationRewardedAdCallback != null) {
                         mediationRewardedAdCallback.onUserEarnedReward(new RewardItem() {
                             @Override
                             public String getType() {
-                                return s;
+                                return rewardName;
                             }
 
                             @Override
                             public int getAmount() {
-                                return i;
+                                return rewardAmount;
                             }
                         });
                     }
