@@ -18,7 +18,7 @@ import com.cyvora.util.LogUtils;
  */
 public class MintegralInterstitialVideoAdAd extends AdImplBase {
     private static final String TAG = "MintegralInterstitialVideoAdAd";
-    private MBInterstitialVideoHandler mMBRewardVideoHandler;
+    private MBInterstitialVideoHandler mMBInterstitialVideoHandler;
 
     public MintegralInterstitialVideoAdAd(Activity context, String adId, QxADListener listener) {
         super(context, adId, listener);
@@ -50,8 +50,8 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
         String placement_id = info[0];
         String adUnitId = info[1];
 
-        mMBRewardVideoHandler = new MBInterstitialVideoHandler(context, placement_id, adUnitId);
-        mMBRewardVideoHandler.setInterstitialVideoListener(new InterstitialVideoListener() {
+        mMBInterstitialVideoHandler = new MBInterstitialVideoHandler(context, placement_id, adUnitId);
+        mMBInterstitialVideoHandler.setInterstitialVideoListener(new InterstitialVideoListener() {
             @Override
             public void onLoadSuccess(MBridgeIds mBridgeIds) {
                 Log.d(TAG, "onLoadSuccess");
@@ -71,8 +71,8 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
                 // isReady() is false and show() is skipped.
                 setShowAd(true);
 
-                if (mMBRewardVideoHandler != null && mMBRewardVideoHandler.isReady()) {
-                    mMBRewardVideoHandler.show();
+                if (mMBInterstitialVideoHandler != null && mMBInterstitialVideoHandler.isReady()) {
+                    mMBInterstitialVideoHandler.show();
                 }
             }
 
@@ -132,15 +132,15 @@ public class MintegralInterstitialVideoAdAd extends AdImplBase {
             }
         });
 
-        mMBRewardVideoHandler.load();
+        mMBInterstitialVideoHandler.load();
 
     }
 
     @Override
     public void destroy() {
         // Only the reference is cleared; the handler gets no release call here.
-        if (mMBRewardVideoHandler != null) {
-            mMBRewardVideoHandler = null;
+        if (mMBInterstitialVideoHandler != null) {
+            mMBInterstitialVideoHandler = null;
         }
         super.destroy();
     }
