@@ -77,7 +77,6 @@ class TouchAnimView(
     var time = 0L
     private var disposable: Disposable? = null
     fun setTaskDate(task: DailyTaskData.Task): Boolean {
-        val timeRun = false
         resumeDownTime = false
         // Any countdown from an earlier task is stopped first, so ticks never write over the new
         // task's text.
@@ -106,12 +105,12 @@ class TouchAnimView(
             // Clearing time stops isDownRun from blocking touches left over from an earlier timed
             // task.
             time = 0L
-            return timeRun
+            return false
         }
         // A task whose finish count has reached its positive limit gets no countdown, even if a
         // stored end time is still in the future.
         if (task.limit_num > 0 && task.finish_num > 0 && task.finish_num == task.limit_num) {
-            return timeRun
+            return false
         }
         // Only the three timed tasks reach this point; the greyed style covers the countdown until
         // it ends.
@@ -121,7 +120,7 @@ class TouchAnimView(
             startDownTime(time)
             return true
         }
-        return timeRun
+        return false
     }
 
     private var resumeDownTime = false
