@@ -37,8 +37,8 @@ public class CsjInterstitialAd extends AdImplBase {
                 .build();
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
-                String msg = TAG + " loadRewardVideoAd onError:code" + i + ":" + s;
+            public void onError(int code, String message) {
+                String msg = TAG + " loadRewardVideoAd onError:code" + code + ":" + message;
                 Log.e(TAG, msg);
                 doError(msg);
             }

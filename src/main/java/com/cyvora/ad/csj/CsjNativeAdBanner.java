@@ -57,9 +57,9 @@ public class CsjNativeAdBanner extends AdImplBase {
 
         mTTAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, s);
-                doError(s);
+            public void onError(int code, String message) {
+                Log.e(TAG, message);
+                doError(message);
             }
 
             @Override

@@ -58,9 +58,9 @@ public class CsjNativeAdCustom extends AdImplCustomBase {
 
         mTTAdNative.loadFeedAd(adSlot, new TTAdNative.FeedAdListener() {
             @Override
-            public void onError(int i, String s) {
-                Log.e(TAG, s);
-                doError(s);
+            public void onError(int code, String message) {
+                Log.e(TAG, message);
+                doError(message);
             }
 
             @Override

@@ -76,8 +76,8 @@ public class AdmobRewardVideoAdapter extends Adapter implements MediationRewarde
                     .build();
             mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
                 @Override
-                public void onError(int i, String s) {
-                    mediationAdLoadCallback.onFailure("code:" + i + "message:" + s);
+                public void onError(int code, String message) {
+                    mediationAdLoadCallback.onFailure("code:" + code + "message:" + message);
                 }
 
                 @Override
