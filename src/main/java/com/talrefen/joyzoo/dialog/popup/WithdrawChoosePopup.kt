@@ -220,7 +220,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
     }
 
     private fun checkBankTransfer(selectItem: Lists): Boolean {
-        val accountNumber = selectItem.writeWithdrawInfoBean.account.value as String?
+        val accountNumber = selectItem.writeWithdrawInfoBean.account.value
         if (accountNumber == null) {
             ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
             return false
@@ -230,8 +230,8 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
         if (!TextUtils.isEmpty(accountNumber) && !accountNumber.contains(" ")) {
             // A null name or bank code fails without a toast, while an empty one falls through to
             // the hint toast below.
-            val accountName = selectItem.writeWithdrawInfoBean.name.value as String? ?: return false
-            val bankCode = selectItem.writeWithdrawInfoBean.payee_bank_code.value as String? ?: return false
+            val accountName = selectItem.writeWithdrawInfoBean.name.value ?: return false
+            val bankCode = selectItem.writeWithdrawInfoBean.payee_bank_code.value ?: return false
             if (!TextUtils.isEmpty(accountName) && !TextUtils.isEmpty(bankCode)) return true
         }
         ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
@@ -239,7 +239,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
     }
 
     private fun checkBinance(selectItem: Lists): Boolean {
-        val accountNumber = selectItem.writeWithdrawInfoBean.account.value as String?
+        val accountNumber = selectItem.writeWithdrawInfoBean.account.value
         if (accountNumber == null) {
             ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
             return false
@@ -253,7 +253,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
     }
 
     private fun checkDANA(selectItem: Lists): Boolean {
-        val accountNumber = selectItem.writeWithdrawInfoBean.account.value as String?
+        val accountNumber = selectItem.writeWithdrawInfoBean.account.value
         if (accountNumber == null) {
             ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
             return false
@@ -267,8 +267,8 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
     }
 
     private fun checkGoPayAndOVO(selectItem: Lists): Boolean {
-        val accountNumber = selectItem.writeWithdrawInfoBean.account.value as String?
-        val userName = selectItem.writeWithdrawInfoBean.name.value as String?
+        val accountNumber = selectItem.writeWithdrawInfoBean.account.value
+        val userName = selectItem.writeWithdrawInfoBean.name.value
         if (accountNumber == null) {
             ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
             return false
@@ -284,7 +284,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
                     "-",
                     ""
                 )
-            ) && userName.length <= 45 && CommonUtils.isNumberOrAZ(selectItem.writeWithdrawInfoBean.name.value as String?)
+            ) && userName.length <= 45 && CommonUtils.isNumberOrAZ(selectItem.writeWithdrawInfoBean.name.value)
         ) {
             true
         } else {
@@ -304,10 +304,10 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
     }
 
     private fun checkPIX(selectItem: Lists): Boolean {
-        val typeIndex = selectItem.writeWithdrawInfoBean.type.value as String?
-        val accountNumber = selectItem.writeWithdrawInfoBean.account.value as String?
-        val userName = selectItem.writeWithdrawInfoBean.name.value as String?
-        val cpf = selectItem.writeWithdrawInfoBean.cpf.value as String?
+        val typeIndex = selectItem.writeWithdrawInfoBean.type.value
+        val accountNumber = selectItem.writeWithdrawInfoBean.account.value
+        val userName = selectItem.writeWithdrawInfoBean.name.value
+        val cpf = selectItem.writeWithdrawInfoBean.cpf.value
         if (accountNumber == null || userName == null || cpf == null || typeIndex == null) return false
         when (typeIndex) {
             "phone" -> if (!CommonUtils.isPositiveInteger(accountNumber.replace("+55", ""))) {
@@ -352,7 +352,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
     }
 
     private fun checkPagBank(selectItem: Lists): Boolean {
-        val msg = selectItem.writeWithdrawInfoBean.account.value as String? ?: return false
+        val msg = selectItem.writeWithdrawInfoBean.account.value ?: return false
         return if (CommonUtils.isEmail(msg)) true else {
             ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
             false
@@ -360,7 +360,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
     }
 
     private fun checkPaypal(selectItem: Lists): Boolean {
-        val msg = selectItem.writeWithdrawInfoBean.account.value as String?
+        val msg = selectItem.writeWithdrawInfoBean.account.value
         if (msg == null) return false
         return if (CommonUtils.isEmail(msg)) true else {
             ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
@@ -369,7 +369,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
     }
 
     private fun checkGcash(selectItem: Lists): Boolean {
-        val msg = selectItem.writeWithdrawInfoBean.account.value as String?
+        val msg = selectItem.writeWithdrawInfoBean.account.value
         if (msg == null) return false
         return if (!TextUtils.isEmpty(msg) && !msg.contains(" ")) true else {
             ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
@@ -378,7 +378,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
     }
 
     private fun checkLazada(selectItem: Lists): Boolean {
-        val msg = selectItem.writeWithdrawInfoBean.account.value as String?
+        val msg = selectItem.writeWithdrawInfoBean.account.value
         if (msg == null) return false
         return if (!TextUtils.isEmpty(msg) && !msg.contains(" ")) true else {
             ToastUtils.show(Lang.getString(R.string.withdraw_enter_error_hint1))
@@ -390,7 +390,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
      * This check fails without a toast.
      */
     private fun checkNormal(selectItem: Lists): Boolean {
-        val msg = selectItem.writeWithdrawInfoBean.account.value as String?
+        val msg = selectItem.writeWithdrawInfoBean.account.value
         return !TextUtils.isEmpty(msg)
     }
 
@@ -414,7 +414,7 @@ class WithdrawChoosePopup(private val activity: Activity, private val sign_id: I
 
     private fun checkCarrierBilling(selectItem: Lists): Boolean {
         // An empty account fails without a toast.
-        if (TextUtils.isEmpty(selectItem.writeWithdrawInfoBean.account.value as String?)) {
+        if (TextUtils.isEmpty(selectItem.writeWithdrawInfoBean.account.value)) {
             return false
         }
         val mustFillCarrierBillingType = adapter.mustFillCarrierBillingType()
