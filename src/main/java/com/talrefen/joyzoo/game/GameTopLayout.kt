@@ -146,7 +146,7 @@ class GameTopLayout(val activity: Context) : FrameLayout(activity) {
             return
         }
 
-        val orderConfList = orderConf.list[0] as HomeData.OrderConfList
+        val orderConfList = orderConf.list[0]
         val orderDeskText = String.format(Lang.getString(R.string.home_order_desc),
             orderConfList.level.toString())
         binding.homeOrderDesc.text = orderDeskText
@@ -203,7 +203,7 @@ class GameTopLayout(val activity: Context) : FrameLayout(activity) {
             if(checkOrderOk(orderConf)){
                 // The popup opens only while showNumber is zero or less.
                 if(activity is Activity && OrderReceiveAwardPopup.showNumber<=0){
-                    OrderReceiveAwardPopup.showOrderReceiveAwardPopup(activity,(orderConf.list[0] as HomeData.OrderConfList).award,awardListener)
+                    OrderReceiveAwardPopup.showOrderReceiveAwardPopup(activity,orderConf.list[0].award,awardListener)
                 }
             }
         }
@@ -216,7 +216,7 @@ class GameTopLayout(val activity: Context) : FrameLayout(activity) {
     private fun checkOrderOk(orderConf: HomeData.OrderConf): Boolean {
         if(orderConf.list.isEmpty())
             return false
-        for(orderConfItem in (orderConf.list[0] as HomeData.OrderConfList).list){
+        for(orderConfItem in orderConf.list[0].list){
             if(orderConfItem.exist_num<orderConfItem.num)
                 return false
         }

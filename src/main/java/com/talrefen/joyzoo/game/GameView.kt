@@ -316,7 +316,7 @@ class GameView(val activity: Context, attrs: AttributeSet) :
                             farmLand,
                             gameData.shop_conf,
                             gameData.user_seed,
-                            (gameData.order_conf.list[0] as HomeData.OrderConfList).list
+                            gameData.order_conf.list[0].list
                         )
                     ).toggle()
                 }
