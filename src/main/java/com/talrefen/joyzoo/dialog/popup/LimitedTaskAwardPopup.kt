@@ -1,6 +1,5 @@
 package com.talrefen.joyzoo.dialog.popup
 
-import android.app.Activity
 import android.text.TextUtils
 import android.view.View
 import androidx.databinding.DataBindingUtil
@@ -55,7 +54,7 @@ class LimitedTaskAwardPopup(internal val activity: BaseModelActivity<*, *>, val 
             }
             // The popup is dismissed only after the close ad ends or fails, so the ad plays over
             // it.
-            AdManager.loadVideoOrInterstitial(activity as Activity, "events_xsrw_wfb", object : QxADListener {
+            AdManager.loadVideoOrInterstitial(activity, "events_xsrw_wfb", object : QxADListener {
                 override fun onClosed() {
                     super.onClosed()
                     dismiss()
@@ -96,7 +95,7 @@ class LimitedTaskAwardPopup(internal val activity: BaseModelActivity<*, *>, val 
             // Set before the video loads, so a later close skips the close ad even if this video
             // fails.
             isShowDoubleAd=true
-            AdManager.loadVideoOrInterstitial(activity as Activity, ggRewardVideoPosition, object : QxADListener {
+            AdManager.loadVideoOrInterstitial(activity, ggRewardVideoPosition, object : QxADListener {
                 // Filled by onStartAdInfo and read after playback to report the ad that actually
                 // played.
                 private var adId = ""
@@ -153,7 +152,7 @@ class LimitedTaskAwardPopup(internal val activity: BaseModelActivity<*, *>, val 
         binding.popupRewardTitle.text = Lang.getString(R.string.popup_reward_title)
         binding.popupRewardDouble.text = Lang.getString(R.string.popup_reward_double)
         binding.popupRewardGet.text = Lang.getString(R.string.popup_reward_get)
-        AdManager.loadBannerOrXxl(activity as Activity, "events_xsrw_tcdb", binding.flAdContainer, null)
+        AdManager.loadBannerOrXxl(activity, "events_xsrw_tcdb", binding.flAdContainer, null)
     }
 
     internal fun updateDoubleUi(coinInfo: LimitTaskDoubleAwardData.Data) {

@@ -1,6 +1,5 @@
 package com.talrefen.joyzoo.dialog.popup
 
-import android.app.Activity
 import android.view.View
 import androidx.databinding.DataBindingUtil
 import com.talrefen.joyzoo.R
@@ -74,7 +73,7 @@ class ReceiveAwardPopup(
             // never shows the close ad, even if the video fails.
             isShowDoubleAd = true
             doubleClickTime = System.currentTimeMillis()
-            AdManager.loadVideoOrInterstitial(activity as Activity, ggRewardVideoPosition, object : QxADListener {
+            AdManager.loadVideoOrInterstitial(activity, ggRewardVideoPosition, object : QxADListener {
                 private var adId = ""
                 private var ggPosition = ""
                 override fun onStartAdInfo(plat: String, code: String, ggPosition: String) {
@@ -143,7 +142,7 @@ class ReceiveAwardPopup(
         binding.popupRewardTitle.text = Lang.getString(R.string.popup_reward_title)
         binding.popupRewardDouble.text = Lang.getString(R.string.popup_reward_double)
         binding.popupRewardGet.text = Lang.getString(R.string.popup_reward_get)
-        AdManager.loadBannerOrXxl(activity as Activity, ggXxlPosition, binding.flAdContainer, null)
+        AdManager.loadBannerOrXxl(activity, ggXxlPosition, binding.flAdContainer, null)
     }
 
     private fun closePopup() {
@@ -158,7 +157,7 @@ class ReceiveAwardPopup(
                 return
             }
             AdManager.loadVideoOrInterstitial(
-                activity as Activity,
+                activity,
                 type.closeAdPosition,
                 object : QxADListener {
                     // The popup is dismissed only after the ad closes or fails, so it stays up
