@@ -60,7 +60,7 @@ class GameGuideLayout(
         color = Color.parseColor("#FFFFCC44")
     }
     //按钮圆角大小
-    private val dp10 = DensityUtil.dip2px(activity, 5f).toFloat()
+    private val dp5 = DensityUtil.dip2px(activity, 5f).toFloat()
     //第三步说明框区域
     private val text3Rect = Rect(0, 0, 0, 0)
     //第三步按钮区域
@@ -439,8 +439,8 @@ class GameGuideLayout(
                     canvas.drawColor(Color.parseColor("#80000000"))
                     //挖空
                     canvas.drawRoundRect(
-                        oval6RectF.left - dp10, oval6RectF.top - dp10, oval6RectF.right + dp10,
-                        oval6RectF.bottom + dp10, dp10, dp10, paintSrc
+                        oval6RectF.left - dp5, oval6RectF.top - dp5, oval6RectF.right + dp5,
+                        oval6RectF.bottom + dp5, dp5, dp5, paintSrc
                     )
 
                     //画文字
@@ -461,8 +461,8 @@ class GameGuideLayout(
                     canvas.drawColor(Color.parseColor("#80000000"))
                     //挖空
                     canvas.drawRoundRect(
-                        withdrawLayoutRect.left - dp10, withdrawLayoutRect.top - dp10,
-                        withdrawLayoutRect.right + dp10, withdrawLayoutRect.bottom + dp10, dp10, dp10, paintSrc
+                        withdrawLayoutRect.left - dp5, withdrawLayoutRect.top - dp5,
+                        withdrawLayoutRect.right + dp5, withdrawLayoutRect.bottom + dp5, dp5, dp5, paintSrc
                     )
 
                     //画手势
