@@ -139,10 +139,10 @@ class GameAccelerationTextView(activity: Context, attributeSet: AttributeSet) :
      * Formats the remaining whole seconds as HH:MM:SS. For example, 3725 s gives "01:02:05".
      */
     private fun getCountDownTime(endTimeMillis: Long, currentTimeMillis: Long): String {
-        val millis = (endTimeMillis - currentTimeMillis) / 1000
-        val hour = millis / 3600
-        val min = millis % 3600 / 60
-        val s = millis % 3600 % 60
+        val seconds = (endTimeMillis - currentTimeMillis) / 1000
+        val hour = seconds / 3600
+        val min = seconds % 3600 / 60
+        val s = seconds % 3600 % 60
         var countDownTime = ""
         countDownTime = if (hour < 10) {
             "${countDownTime}0$hour"
