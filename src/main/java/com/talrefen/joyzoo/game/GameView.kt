@@ -512,9 +512,8 @@ class GameView(val activity: Context, attrs: AttributeSet) :
                 val bounds = it.bounds;
                 if (bounds.width() != width) {
                     val fenceHeight = width * it.intrinsicHeight / it.intrinsicWidth
-                    val top = (fenceHeight / 2f + height * 0.6f).toInt()
-                    val bottom = top
-                    bounds.set(0, top - fenceHeight, width, bottom)
+                    val top = (fenceHeight / 2f + height * Farmland.verticalRatio).toInt()
+                    bounds.set(0, top - fenceHeight, width, top)
                 }
             }
 
