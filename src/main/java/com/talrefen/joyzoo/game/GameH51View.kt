@@ -18,7 +18,7 @@ class GameH51View(val activity: Context) : AppCompatImageView(activity) {
     /**
      * Holds at most 10 entries. Only the first 10 entries of jump_conf are kept.
      */
-    private val queue1 = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
+    private val jumpConfQueue = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
 
     init {
         visibility = View.GONE
@@ -31,8 +31,8 @@ class GameH51View(val activity: Context) : AppCompatImageView(activity) {
                     return@observe
                 }
                 // Clear first so entries from an earlier value are not mixed into the rotation.
-                queue1.clear()
-                queue1.addAll(data.jump_conf.take(queue1.remainingCapacity()))
+                jumpConfQueue.clear()
+                jumpConfQueue.addAll(data.jump_conf.take(jumpConfQueue.remainingCapacity()))
                 GameHelper.loadImage(this, data.image)
                 visibility = View.VISIBLE
                 setOnClickListener {
@@ -41,12 +41,12 @@ class GameH51View(val activity: Context) : AppCompatImageView(activity) {
                         GameHelper.handleClickH5(activity, data.jump_conf[0])
                         return@setOnClickListener
                     }
-                    if (queue1.size > 0) {
+                    if (jumpConfQueue.size > 0) {
                         // Poll from the head, then put it back at the tail, so repeated clicks
                         // cycle through jump_conf in order. An empty list does nothing.
-                        val conf = queue1.poll() ?: return@setOnClickListener
+                        val conf = jumpConfQueue.poll() ?: return@setOnClickListener
                         GameHelper.handleClickH5(activity, conf)
-                        queue1.put(conf)
+                        jumpConfQueue.put(conf)
                     }
                 }
             }

@@ -24,7 +24,7 @@ class GameH52View(val activity : Context) : AppCompatImageView(activity) {
     /**
      * Holds at most 10 entries. Only the first 10 entries of jump_conf are kept.
      */
-    private val queue1 = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
+    private val jumpConfQueue = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
 
     init {
         visibility = View.GONE
@@ -36,8 +36,8 @@ class GameH52View(val activity : Context) : AppCompatImageView(activity) {
                     visibility = View.INVISIBLE
                     return@observe
                 }
-                queue1.clear()
-                queue1.addAll(data.jump_conf.take(queue1.remainingCapacity()))
+                jumpConfQueue.clear()
+                jumpConfQueue.addAll(data.jump_conf.take(jumpConfQueue.remainingCapacity()))
                 GameHelper.loadImage(this, data.image)
                 visibility = View.VISIBLE
                 setOnClickListener {
@@ -46,12 +46,12 @@ class GameH52View(val activity : Context) : AppCompatImageView(activity) {
                         GameHelper.handleClickH5(activity, data.jump_conf[0])
                         return@setOnClickListener
                     }
-                    if (queue1.size > 0) {
+                    if (jumpConfQueue.size > 0) {
                         // Poll the head, then put it back at the tail, so clicks rotate through
                         // the entries in order. An empty list does nothing.
-                        val conf = queue1.poll() ?: return@setOnClickListener
+                        val conf = jumpConfQueue.poll() ?: return@setOnClickListener
                         GameHelper.handleClickH5(activity, conf)
-                        queue1.put(conf)
+                        jumpConfQueue.put(conf)
                     }
                 }
             }

@@ -34,7 +34,7 @@ public class InviteFriendsActivity extends OnlineTimeActivity<InviteFriendsViewM
      * The capacity of 10 and fair ordering bound the rotation queue of jump targets for the html5
      * banner.
      */
-    private ArrayBlockingQueue<HtmlFiveData.JumpConf> queue1 = new ArrayBlockingQueue<>(10, true);
+    private ArrayBlockingQueue<HtmlFiveData.JumpConf> jumpConfQueue = new ArrayBlockingQueue<>(10, true);
 
     public static void go(Context context) {
         if (OnClickUtils.isFastClick()) {
@@ -109,8 +109,8 @@ public class InviteFriendsActivity extends OnlineTimeActivity<InviteFriendsViewM
             }
             // Each new value replaces the queue contents, so rotation restarts from the first jump
             // target.
-            queue1.clear();
-            queue1.addAll(it.getJump_conf().subList(0, Math.min(queue1.remainingCapacity(), it.getJump_conf().size())));
+            jumpConfQueue.clear();
+            jumpConfQueue.addAll(it.getJump_conf().subList(0, Math.min(jumpConfQueue.remainingCapacity(), it.getJump_conf().size())));
             GameHelper.INSTANCE.loadImage(binding.html5,it.getImage());
             binding.html5.setVisibility(View.VISIBLE);
             binding.html5.setOnClickListener(v -> {
@@ -120,14 +120,14 @@ public class InviteFriendsActivity extends OnlineTimeActivity<InviteFriendsViewM
                 if(it.getJump_conf().size()==1){
                     GameHelper.INSTANCE.handleClickH5(this,it.getJump_conf().get(0));
                 }else{
-                    if(queue1.size()>0){
-                        HtmlFiveData.JumpConf jumpConf = queue1.poll();
+                    if(jumpConfQueue.size()>0){
+                        HtmlFiveData.JumpConf jumpConf = jumpConfQueue.poll();
                         if(jumpConf!=null){
                             GameHelper.INSTANCE.handleClickH5(this,jumpConf);
                             try {
                                 // put does not block here because the item was just polled, which
                                 // leaves room for it.
-                                queue1.put(jumpConf);
+                                jumpConfQueue.put(jumpConf);
                             } catch (InterruptedException e) {
                                 e.printStackTrace();
                             }

@@ -39,7 +39,7 @@ import java.util.concurrent.ArrayBlockingQueue
 
 class WithdrawActivity : OnlineTimeActivity<WithdrawViewModel, ActivityWithdrawBinding>() {
 
-    private val queue1 = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
+    private val jumpConfQueue = ArrayBlockingQueue<HtmlFiveData.JumpConf>(10, true)
     override fun setContentLayoutId(): Int {
         return R.layout.activity_withdraw
     }
@@ -182,24 +182,24 @@ class WithdrawActivity : OnlineTimeActivity<WithdrawViewModel, ActivityWithdrawB
             }
             // The queue is refilled on every emission so the rotation restarts from the first
             // entry of the new config.
-            queue1.clear()
-            queue1.addAll(it.jump_conf.take(queue1.remainingCapacity()))
+            jumpConfQueue.clear()
+            jumpConfQueue.addAll(it.jump_conf.take(jumpConfQueue.remainingCapacity()))
             GameHelper.loadImage(binding.html5, it.image)
             binding.html5.visibility = View.VISIBLE
             // With a single jump_conf entry every click opens that same entry. With several, each
-            // click takes the head of queue1 and puts it back at the tail, so clicks cycle through
+            // click takes the head of jumpConfQueue and puts it back at the tail, so clicks cycle through
             // the entries in order.
             binding.html5.setOnClickListener { view ->
                 if (it.jump_conf.size == 1) {
                     GameHelper.handleClickH5(this, it.jump_conf[0])
-                } else if (queue1.isNotEmpty()) {
-                    val poll = queue1.poll()
+                } else if (jumpConfQueue.isNotEmpty()) {
+                    val poll = jumpConfQueue.poll()
                     poll?.run {
                         GameHelper.handleClickH5(this@WithdrawActivity, poll)
                         // Capacity is 10 and one item was just polled, so put only blocks if the
                         // queue is already full again. addAll above throws if the server sends
                         // more than 10 entries.
-                        queue1.put(poll)
+                        jumpConfQueue.put(poll)
                     }
                 }
             }
