@@ -8,12 +8,14 @@ import android.view.ViewRootImpl
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.cyvora.ad.AdConfigHelper
 import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
 import com.cyvora.util.OnClickUtils
 import com.cyvora.util.UserHelper
+import com.talrefen.joyzoo.game.GameHelper
 import com.talrefen.joyzoo.game.GameView
 import com.talrefen.joyzoo.ui.OnlineTimeActivity
 import com.talrefen.joyzoo.util.activity.AppManager
@@ -105,6 +107,14 @@ object TestHost {
         @Suppress("UNCHECKED_CAST")
         (UserHelper::class.java.getDeclaredField("liveUserInfo").apply { isAccessible = true }.get(null) as MutableLiveData<UserInfo>).value = none
         for (f in listOf("last", "last2", "last3")) OnClickUtils::class.java.getDeclaredField(f).apply { isAccessible = true }.setLong(null, 0L)
+        // and none of the farm's live data of the last test (its farm, icons, sponsor offer), which the
+        // next farm would take as its own
+        fun live(name: String) = LiveData::class.java.getDeclaredField(name).apply { isAccessible = true }
+        for (f in GameHelper::class.java.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }) {
+            val data = f.apply { isAccessible = true }.get(GameHelper)
+            live("mData").set(data, live("NOT_SET").get(null))
+            live("mVersion").setInt(data, -1)
+        }
     }
 
     /** Launches the launcher activity and follows the activities it starts until one of [target] runs. */
