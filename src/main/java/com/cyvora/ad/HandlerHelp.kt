@@ -13,9 +13,6 @@ object HandlerHelp {
     fun checkAdIsShow(listener: () -> Unit) {
         handler.postDelayed({
             listener.invoke()
-            // This clears only pending callbacks tokened with this listener, leaving other delayed
-            // checks.
-            handler.removeCallbacksAndMessages(listener)
         }, 15000L)
     }
 }

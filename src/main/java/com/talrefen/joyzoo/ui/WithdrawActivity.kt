@@ -187,8 +187,8 @@ class WithdrawActivity : OnlineTimeActivity<WithdrawViewModel, ActivityWithdrawB
             GameHelper.loadImage(binding.html5, it.image)
             binding.html5.visibility = View.VISIBLE
             // With a single jump_conf entry every click opens that same entry. With several, each
-            // click takes the head of jumpConfQueue and puts it back at the tail, so clicks cycle through
-            // the entries in order.
+            // click takes the head of jumpConfQueue and puts it back at the tail, so clicks cycle
+            // through the entries in order.
             binding.html5.setOnClickListener { view ->
                 if (it.jump_conf.size == 1) {
                     GameHelper.handleClickH5(this, it.jump_conf[0])

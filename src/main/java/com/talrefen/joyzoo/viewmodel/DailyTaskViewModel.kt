@@ -78,7 +78,7 @@ class DailyTaskViewModel(app: Application) : BaseViewModel(app) {
         val httpParamMap: MutableMap<String, String> = LinkedHashMap()
         //广告id
         httpParamMap["ggId"] = ggId
-        //the doubled award's type, as the endpoint's other callers send it
+        // the doubled award's type, as the endpoint's other callers send it
         httpParamMap["type"] = type
         //看广告后返回的翻倍token
         httpParamMap["double_token"] = double_token

@@ -125,7 +125,7 @@ class FarmExtrasJobsTest {
         login(google)
         if (!guide) SPUtils.putBoolean("KEY_GUIDE_END", true)
         setUp()
-        // the farm as the splash leaves it (GameHelper may still hold an earlier test's)
+        // the farm as the splash leaves it
         GameHelper.liveGameData.value = call("/v2.game/wow", HomeData::class.java)
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().also { opened += it }.get()
         TestHost.pump { gameView(main).gameData != null && AdConfigHelper.getAdPositionConfig("events_lqbx") != null }
