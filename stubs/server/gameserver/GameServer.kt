@@ -61,6 +61,9 @@ class GameServer @JvmOverloads constructor(
     /** How many times the event page follows the first event icon's daily tasks in its jump_conf. */
     @Volatile var eventPages = 1
 
+    /** When set, the ad configuration names no ad for any position. */
+    @Volatile var noAds = false
+
     /** Sets a user's status as the operators would: 0 normal, 3 red-listed, 4 black-listed. */
     fun setStatus(userId: Int, status: Int) { users[userId - first].status = status }
 
@@ -753,7 +756,7 @@ class GameServer @JvmOverloads constructor(
             if (r.p.containsKey("time")) u.downloadLog = id else if (r.s("exposure") == "1") adSeen(u)
             mapOf("ggLogId" to id)
         }
-        "/v1.gg/config" -> mapOf("lists" to adPositions.flatMap { (type, names) -> names.split(' ').map { type to it } }
+        "/v1.gg/config" -> mapOf("lists" to if (noAds) emptyList() else adPositions.flatMap { (type, names) -> names.split(' ').map { type to it } }
             .mapIndexed { i, (type, pos) ->
                 // the download demo counts a click on its video, which AdMob's rewarded videos don't report
                 val ps = if (type == "native") adPlats - "unity" else if (pos == "taks_xzad") adPlats.filter { !it.startsWith("google") } else adPlats

@@ -10,6 +10,7 @@ import androidx.core.view.children
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
+import com.cyvora.ad.AdConfigHelper
 import com.cyvora.data.UserInfo
 import com.cyvora.util.HttpUtil
 import com.cyvora.util.SPUtils
@@ -185,6 +186,25 @@ class FarmJobsTest {
         // the shop stays open, nothing planted
         assertTrue(shop.isShow)
         assertEquals(0, land(1)!!.crop_id)
+    }
+
+    @Test
+    fun aLockedSeedWithNoAdLeavesTheShopWorking() {
+        openFarm()
+        server.noAds = true
+        try {
+            AdConfigHelper.refresh()
+            TestHost.pump { AdConfigHelper.getAdPositionConfig("game_jszz_jl") == null }
+            val seeds = shop(1).second
+            seeds.shopAllLayout4.performClick() // no ad to unlock it with
+            seeds.shopOrderLayout1.performClick()
+            TestHost.pump { popup<ShopPopup>() == null }
+            assertEquals(1, land(1)!!.crop_id)
+        } finally {
+            server.noAds = false
+            AdConfigHelper.refresh()
+            TestHost.pump { AdConfigHelper.getAdPositionConfig("game_jszz_jl") != null }
+        }
     }
 
     @Test

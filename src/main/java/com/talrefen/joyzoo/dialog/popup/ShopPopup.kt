@@ -268,9 +268,23 @@ class ShopPopup(
             AdManager.loadVideoOrInterstitial(
                 activity, "game_jszz_jl",
                 object : GgLogIdAdListener() {
+                    private var completed = false
 
-                    // isClickPlant is only cleared by the request callbacks, so it is not reset on
-                    // this path until the unlock request answers.
+                    // An ad that fails or closes unfinished frees the shop; after a completed one,
+                    // isClickPlant is cleared when the unlock request answers.
+                    override fun onError(error: String?) {
+                        isClickPlant = false
+                    }
+
+                    override fun onPlayComplete() {
+                        completed = true
+                        super.onPlayComplete()
+                    }
+
+                    override fun onClosed() {
+                        if (!completed) isClickPlant = false
+                    }
+
                     override fun onPlayCompleteGetGgLogId(ggLogId: String) {
                         gameView.requestUnlockSeed(
                             ggLogId, conf.id, {
