@@ -57,12 +57,11 @@ class GameGuideFingerAnimLayout(val activity: Context) : FrameLayout(activity) {
             return
         }
 
-        leftAnim = left
-        topAnim = top
-
-        // Nothing plays until selfLayout has created the composition, but leftAnim and topAnim are
-        // already updated, so a repeat call at that spot still returns early.
+        // Nothing plays until selfLayout has created the composition; the spot is kept only once it
+        // plays, so a repeat call there after layout starts it.
         pagComposition?.let { paComposition ->
+            leftAnim = left
+            topAnim = top
             paComposition.removeAllLayers()
             paComposition.setProgress(0.0)
 

@@ -47,13 +47,16 @@ import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.libpag.PAGView
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.GraphicsMode
@@ -381,6 +384,15 @@ class FarmExtrasJobsTest {
         idle(1)
         assertTrue(popups<GameToolPopup>(main).isEmpty())
         assertEquals(4, guideStep(game.gameGuideLayout))
+    }
+
+    @Test
+    fun theGuideFingerAskedForBeforeLayoutPlaysOnceLaidOut() {
+        val finger = GameGuideFingerAnimLayout(RuntimeEnvironment.getApplication())
+        finger.startFingerAnim(100, 200)
+        finger.selfLayout(0, 0, 720, 1280)
+        finger.startFingerAnim(100, 200)
+        assertNotNull((finger.getChildAt(0) as PAGView).composition)
     }
 
     @Test
