@@ -229,8 +229,8 @@ public class CustomBindingAdapter {
     }
 
     /**
-     * Both this and setTextColorInt claim "textColor" with an int parameter; this one treats the
-     * value as a colour resource id.
+     * Treats the value as a colour resource id; setTextColorInt takes an ARGB colour under
+     * "textColorInt".
      */
     @BindingAdapter("textColor")
     public static void setTextColor(TextView textView, int color){
@@ -243,7 +243,7 @@ public class CustomBindingAdapter {
     /**
      * Treats the int as an ARGB colour; 0 is skipped, so fully transparent black can't be set.
      */
-    @BindingAdapter("textColor")
+    @BindingAdapter("textColorInt")
     public static void setTextColorInt(TextView textView, int color){
         if (color == 0){
             return;
